@@ -1,0 +1,216 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.effects.filters.ImageEffects;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.LoadingDialog;
+
+/**
+ * Runs the editor's selected style off the UI thread and puts the result on the photo view's top
+ * layer, with a loading dialog shown meanwhile.
+ */
+class FilterTask extends AsyncTask {
+    final EditorActivity editor;
+    private LoadingDialog loadingDialog;
+
+    FilterTask(EditorActivity editorActivity) {
+        this.editor = editorActivity;
+    }
+
+    /**
+     * The arguments are cast to String[] but applyFilter does not use them. The style and the
+     * source image come only from static fields.
+     */
+    @Override
+    protected Object doInBackground(Object... params) {
+        return applyFilter((String[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showResult((Bitmap) result);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.editor);
+        this.loadingDialog.setMessage("Please Wait...");
+        this.loadingDialog.show();
+    }
+
+    // Renders the selected bitmap with the style currently chosen in the editor
+    protected Bitmap applyFilter(String... strArr) {
+        // selectedStyle and selectedBitmap are static and read when the worker runs, not when
+        // execute is called. A change in between alters the output.
+        switch (EditorActivity.selectedStyle) {
+            case 0:
+                return editor.filterStyle0(HomeActivity.selectedBitmap);
+            case 1:
+                return EditorActivity.filterStyle1(HomeActivity.selectedBitmap);
+            // Style 2, and any id with no case (3 to 5, above 74, negatives), returns the source
+            // bitmap itself with no rendering.
+            case 2:
+                return HomeActivity.selectedBitmap;
+            case 6:
+                return editor.filterStyle6(HomeActivity.selectedBitmap);
+            case 7:
+                return ImageEffects.filterStyle7(HomeActivity.selectedBitmap);
+            case 8:
+                return ImageEffects.filterStyle8(HomeActivity.selectedBitmap, -70);
+            case 9:
+                return ImageEffects.filterStyle9(HomeActivity.selectedBitmap, 70);
+            case 10:
+                return ImageEffects.filterStyle10(HomeActivity.selectedBitmap);
+            case 11:
+                return ImageEffects.filterStyle11(HomeActivity.selectedBitmap, 5);
+            case 12:
+                return ImageEffects.filterStyle12(HomeActivity.selectedBitmap, 15);
+            case 13:
+                return ImageEffects.filterStyle13(HomeActivity.selectedBitmap, 8);
+            case 14:
+                return ImageEffects.filterStyle14(HomeActivity.selectedBitmap);
+            case 15:
+                return ImageEffects.filterStyle15(HomeActivity.selectedBitmap, 10);
+            case 16:
+                return ImageEffects.filterStyle16(HomeActivity.selectedBitmap, 30);
+            case 17:
+                return ImageEffects.filterStyle17(HomeActivity.selectedBitmap);
+            case 18:
+                return ImageEffects.filterStyle18(HomeActivity.selectedBitmap);
+            case 19:
+                // Styles 19, 20 and 21 share filterStyle19 and differ only in the three numbers
+                // passed. Another variant of that look needs just a new case.
+                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, 0, 0, -30);
+            case 20:
+                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, 28, 22, -16);
+            case 21:
+                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, -14, 24, -15);
+            case 22:
+                return ImageEffects.filterStyle22(HomeActivity.selectedBitmap, 10);
+            case 23:
+                return ImageEffects.filterStyle23(HomeActivity.selectedBitmap);
+            case 24:
+                return ImageEffects.filterStyle24(HomeActivity.selectedBitmap);
+            case 25:
+                return ImageEffects.filterStyle25(HomeActivity.selectedBitmap);
+            case 26:
+                return ImageEffects.filterStyle26(HomeActivity.selectedBitmap);
+            case 27:
+                return ImageEffects.filterStyle27(HomeActivity.selectedBitmap);
+            case 28:
+                return ImageEffects.filterStyle28(HomeActivity.selectedBitmap);
+            case 29:
+                return ImageEffects.filterStyle29(HomeActivity.selectedBitmap);
+            case 30:
+                return ImageEffects.filterStyle30(HomeActivity.selectedBitmap);
+            case 31:
+                return ImageEffects.filterStyle31(HomeActivity.selectedBitmap);
+            case 32:
+                return ImageEffects.filterStyle32(HomeActivity.selectedBitmap);
+            case 33:
+                return ImageEffects.filterStyle33(HomeActivity.selectedBitmap);
+            case 34:
+                return ImageEffects.filterStyle34(HomeActivity.selectedBitmap);
+            case 35:
+                return ImageEffects.filterStyle35(HomeActivity.selectedBitmap);
+            case 36:
+                return ImageEffects.filterStyle36(HomeActivity.selectedBitmap);
+            case 37:
+                return ImageEffects.filterStyle37(HomeActivity.selectedBitmap);
+            case 38:
+                return ImageEffects.filterStyle38(HomeActivity.selectedBitmap);
+            case 39:
+                return ImageEffects.filterStyle39(HomeActivity.selectedBitmap);
+            case 40:
+                return ImageEffects.filterStyle40(HomeActivity.selectedBitmap);
+            case 41:
+                return ImageEffects.filterStyle41(HomeActivity.selectedBitmap);
+            case 42:
+                return ImageEffects.filterStyle42(HomeActivity.selectedBitmap);
+            case 43:
+                return ImageEffects.filterStyle43(HomeActivity.selectedBitmap);
+            case 44:
+                return ImageEffects.filterStyle44(HomeActivity.selectedBitmap);
+            case 45:
+                return ImageEffects.filterStyle45(HomeActivity.selectedBitmap);
+            case 46:
+                return ImageEffects.filterStyle46(HomeActivity.selectedBitmap);
+            case 47:
+                return ImageEffects.filterStyle47(HomeActivity.selectedBitmap);
+            case 48:
+                return ImageEffects.filterStyle48(HomeActivity.selectedBitmap);
+            case 49:
+                return ImageEffects.filterStyle49(HomeActivity.selectedBitmap);
+            case 50:
+                return ImageEffects.filterStyle50(HomeActivity.selectedBitmap);
+            case 51:
+                return ImageEffects.filterStyle51(HomeActivity.selectedBitmap);
+            case 52:
+                return ImageEffects.filterStyle52(HomeActivity.selectedBitmap);
+            case 53:
+                return ImageEffects.filterStyle53(HomeActivity.selectedBitmap);
+            case 54:
+                return ImageEffects.filterStyle53(HomeActivity.selectedBitmap);
+            case 55:
+                return ImageEffects.filterStyle55(HomeActivity.selectedBitmap);
+            case 56:
+                return ImageEffects.filterStyle56(HomeActivity.selectedBitmap);
+            case 57:
+                return ImageEffects.filterStyle57(HomeActivity.selectedBitmap);
+            case 58:
+                return ImageEffects.filterStyle58(HomeActivity.selectedBitmap);
+            case 59:
+                return ImageEffects.filterStyle59(HomeActivity.selectedBitmap);
+            case 60:
+                return ImageEffects.filterStyle60(HomeActivity.selectedBitmap);
+            case 61:
+                return ImageEffects.filterStyle61(HomeActivity.selectedBitmap);
+            case 62:
+                return ImageEffects.filterStyle62(HomeActivity.selectedBitmap);
+            case 63:
+                return ImageEffects.filterStyle63(HomeActivity.selectedBitmap);
+            case 64:
+                return ImageEffects.filterStyle64(HomeActivity.selectedBitmap);
+            case 65:
+                return ImageEffects.filterStyle65(HomeActivity.selectedBitmap);
+            case 66:
+                return ImageEffects.filterStyle66(HomeActivity.selectedBitmap);
+            case 67:
+                return ImageEffects.filterStyle67(HomeActivity.selectedBitmap);
+            case 68:
+                return ImageEffects.filterStyle68(HomeActivity.selectedBitmap);
+            case 69:
+                return ImageEffects.filterStyle69(HomeActivity.selectedBitmap);
+            case 70:
+                return ImageEffects.filterStyle70(HomeActivity.selectedBitmap);
+            case 71:
+                return ImageEffects.filterStyle71(HomeActivity.selectedBitmap);
+            case 72:
+                return ImageEffects.filterStyle72(HomeActivity.selectedBitmap);
+            case 73:
+                return ImageEffects.filterStyle73(HomeActivity.selectedBitmap);
+            case 74:
+                return ImageEffects.filterStyle74(HomeActivity.selectedBitmap);
+            default:
+                return HomeActivity.selectedBitmap;
+        }
+    }
+
+    /**
+     * Called from onPostExecute on the UI thread. A null bitmap leaves the current top layer
+     * unchanged, and the dialog is dismissed either way.
+     */
+    protected void showResult(Bitmap bitmap) {
+        if (bitmap != null) {
+            this.editor.photoView.setTopBitmap(bitmap);
+            this.editor.photoView.invalidate();
+        }
+        // loadingDialog is null only if onPreExecute never ran.
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        // AsyncTask's own onPostExecute does nothing, so this call has no effect on the result.
+        super.onPostExecute(bitmap);
+    }
+}

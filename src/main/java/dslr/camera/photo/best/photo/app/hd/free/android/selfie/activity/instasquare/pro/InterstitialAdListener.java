@@ -1,0 +1,17 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro;
+
+import com.google.android.gms.ads.AdListener;
+
+class InterstitialAdListener extends AdListener {
+    final Dopactraioi1 activity;
+
+    InterstitialAdListener(Dopactraioi1 activity1) {
+        this.activity = activity1;
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Each close calls loadInterstitialAd, so a new ad is requested for the next showing.
+        activity.loadInterstitialAd();
+    }
+}

@@ -1,0 +1,23 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro;
+
+import android.view.View;
+
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.StickerCategory;
+
+/**
+ * Shows StickerCategory.secondStickers through host.editorListener. Only the list differs from the
+ * other numbered listeners.
+ */
+class SecondStickersClickListener implements View.OnClickListener {
+    SecondStickersClickListener(Dopactraiok1 activity) {
+        this.host = activity;
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+        host.editorListener.showStickers(StickerCategory.secondStickers);
+    }
+    final Dopactraiok1 host;
+}

@@ -1,0 +1,10 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro;
+
+public class TextConstantS {
+
+  /**
+   * Public and non-final, so any class can reassign it.
+   */
+  public static String text = "s";
+
+}

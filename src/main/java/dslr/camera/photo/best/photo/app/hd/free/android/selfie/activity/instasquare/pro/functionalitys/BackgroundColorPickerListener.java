@@ -1,0 +1,29 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Stores the picked color on the owner and paints the editor background with it.
+ */
+class BackgroundColorPickerListener implements i {
+    final Pcecadnameacts owner;
+
+    BackgroundColorPickerListener(Pcecadnameacts owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(a ambilWarnaDialog, int color) {
+        owner.backgroundColor = color;
+        owner.textEditor.setBackgroundColor(color);
+    }
+
+    /**
+     * The single-argument callback leaves both unchanged.
+     */
+    @Override
+    public void a(a ambilWarnaDialog) {
+
+    }
+}

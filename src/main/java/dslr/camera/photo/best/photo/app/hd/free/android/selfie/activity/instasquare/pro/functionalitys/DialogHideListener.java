@@ -1,0 +1,26 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class DialogHideListener implements OnClickListener {
+
+	final PhotoPreviewActivity activity;
+	
+	private final Dialog dialog;
+	
+	DialogHideListener(PhotoPreviewActivity activity, Dialog dialog)
+	{
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Closes the dialog on click, the same as the other dismiss listeners in this package.
+		dialog.dismiss();
+		
+	}
+	
+}

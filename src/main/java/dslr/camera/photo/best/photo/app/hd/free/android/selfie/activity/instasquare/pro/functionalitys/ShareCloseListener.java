@@ -1,0 +1,27 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class ShareCloseListener implements OnClickListener {
+	
+	
+	final ImageShareActivity activity;
+	
+	private final Dialog dialog;
+	
+	ShareCloseListener(ImageShareActivity activity, Dialog dialog)
+	{
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Closes the dialog only; the share activity stays as it is.
+		dialog.dismiss();
+		
+	}
+
+}

@@ -1,0 +1,25 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
+
+import android.view.View;
+
+/**
+ * Click handler that switches the sticker adapter to category E. Tab highlights and grids are not
+ * changed.
+ */
+class ToolSelectEListener implements View.OnClickListener
+{
+	final Pcescrapbokcollagenams activity;
+	
+	ToolSelectEListener(Pcescrapbokcollagenams paramOrderPhotoCardsOnline)
+	{
+		super();
+		activity = paramOrderPhotoCardsOnline;
+	}
+	
+    public void onClick(View v) 
+    {
+    	
+    		activity.stickerAdapter.setCategory(StickerCategory.CATEGORY_E);
+                    
+    }
+}
