@@ -19,7 +19,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -39,13 +38,12 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.SliderHelper;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.e.BitmapLoader;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.BitmapUtils;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.e.BitmapScaler;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.CreationsConfig;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pcecadnameacts;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pceinstacolgnames;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pcescrapbokcollagenams;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Xpqetrasajs1;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.HomeActivity;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.Doyuictraiok1;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.Doyuictraiol1;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
@@ -345,7 +343,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                             height /= 2;
                         }
 
-                        selectedBitmap = BitmapLoader.loadBitmap(
+                        selectedBitmap = BitmapUtils.decodeSampledBitmap(
                                 this, width, height, true, null,
                                 path);
                     } catch (Exception ex) {
@@ -389,7 +387,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                             width /= 2;
                             height /= 2;
                         }
-                        selectedBitmap = BitmapLoader.loadBitmap(this, width, height, true, null, path);
+                        selectedBitmap = BitmapUtils.decodeSampledBitmap(this, width, height, true, null, path);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -531,7 +529,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
         // called it is dropped, so the user must tap again after granting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return false;
         }
         return true;
@@ -676,13 +674,13 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                     // The creations folder is under "dcim" in external storage. A folder with at
                     // least one file opens the list screen; otherwise the other screen opens. An
                     // ad is offered either way.
-                    File imgFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + CreationsConfig.folderName);
+                    File imgFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName);
 
                     if (imgFolder.exists() && imgFolder.listFiles().length > 0) {
-                        startActivity(new Intent(this, Xpqetrasajs1.class));
+                        startActivity(new Intent(this, HomeActivity.class));
                         showInterstitialOrLoad();
                     } else {
-                        startActivity(new Intent(this, Dopactraion1.class));
+                        startActivity(new Intent(this, HomeActivity.class));
                         showInterstitialOrLoad();
                     }
                 }

@@ -45,155 +45,155 @@ class FilterTask extends AsyncTask {
         // execute is called. A change in between alters the output.
         switch (EditorActivity.selectedStyle) {
             case 0:
-                return editor.filterStyle0(HomeActivity.selectedBitmap);
+                return editor.filterStyle0(Dopactraioi1.selectedBitmap);
             case 1:
-                return EditorActivity.filterStyle1(HomeActivity.selectedBitmap);
+                return EditorActivity.filterStyle1(Dopactraioi1.selectedBitmap);
             // Style 2, and any id with no case (3 to 5, above 74, negatives), returns the source
             // bitmap itself with no rendering.
             case 2:
-                return HomeActivity.selectedBitmap;
+                return Dopactraioi1.selectedBitmap;
             case 6:
-                return editor.filterStyle6(HomeActivity.selectedBitmap);
+                return editor.filterStyle6(Dopactraioi1.selectedBitmap);
             case 7:
-                return ImageEffects.filterStyle7(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle7(Dopactraioi1.selectedBitmap);
             case 8:
-                return ImageEffects.filterStyle8(HomeActivity.selectedBitmap, -70);
+                return ImageEffects.filterStyle8(Dopactraioi1.selectedBitmap, -70);
             case 9:
-                return ImageEffects.filterStyle9(HomeActivity.selectedBitmap, 70);
+                return ImageEffects.filterStyle9(Dopactraioi1.selectedBitmap, 70);
             case 10:
-                return ImageEffects.filterStyle10(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle10(Dopactraioi1.selectedBitmap);
             case 11:
-                return ImageEffects.filterStyle11(HomeActivity.selectedBitmap, 5);
+                return ImageEffects.filterStyle11(Dopactraioi1.selectedBitmap, 5);
             case 12:
-                return ImageEffects.filterStyle12(HomeActivity.selectedBitmap, 15);
+                return ImageEffects.filterStyle12(Dopactraioi1.selectedBitmap, 15);
             case 13:
-                return ImageEffects.filterStyle13(HomeActivity.selectedBitmap, 8);
+                return ImageEffects.filterStyle13(Dopactraioi1.selectedBitmap, 8);
             case 14:
-                return ImageEffects.filterStyle14(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle14(Dopactraioi1.selectedBitmap);
             case 15:
-                return ImageEffects.filterStyle15(HomeActivity.selectedBitmap, 10);
+                return ImageEffects.filterStyle15(Dopactraioi1.selectedBitmap, 10);
             case 16:
-                return ImageEffects.filterStyle16(HomeActivity.selectedBitmap, 30);
+                return ImageEffects.filterStyle16(Dopactraioi1.selectedBitmap, 30);
             case 17:
-                return ImageEffects.filterStyle17(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle17(Dopactraioi1.selectedBitmap);
             case 18:
-                return ImageEffects.filterStyle18(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle18(Dopactraioi1.selectedBitmap);
             case 19:
                 // Styles 19, 20 and 21 share filterStyle19 and differ only in the three numbers
                 // passed. Another variant of that look needs just a new case.
-                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, 0, 0, -30);
+                return ImageEffects.filterStyle19(Dopactraioi1.selectedBitmap, 0, 0, -30);
             case 20:
-                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, 28, 22, -16);
+                return ImageEffects.filterStyle19(Dopactraioi1.selectedBitmap, 28, 22, -16);
             case 21:
-                return ImageEffects.filterStyle19(HomeActivity.selectedBitmap, -14, 24, -15);
+                return ImageEffects.filterStyle19(Dopactraioi1.selectedBitmap, -14, 24, -15);
             case 22:
-                return ImageEffects.filterStyle22(HomeActivity.selectedBitmap, 10);
+                return ImageEffects.filterStyle22(Dopactraioi1.selectedBitmap, 10);
             case 23:
-                return ImageEffects.filterStyle23(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle23(Dopactraioi1.selectedBitmap);
             case 24:
-                return ImageEffects.filterStyle24(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle24(Dopactraioi1.selectedBitmap);
             case 25:
-                return ImageEffects.filterStyle25(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle25(Dopactraioi1.selectedBitmap);
             case 26:
-                return ImageEffects.filterStyle26(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle26(Dopactraioi1.selectedBitmap);
             case 27:
-                return ImageEffects.filterStyle27(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle27(Dopactraioi1.selectedBitmap);
             case 28:
-                return ImageEffects.filterStyle28(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle28(Dopactraioi1.selectedBitmap);
             case 29:
-                return ImageEffects.filterStyle29(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle29(Dopactraioi1.selectedBitmap);
             case 30:
-                return ImageEffects.filterStyle30(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle30(Dopactraioi1.selectedBitmap);
             case 31:
-                return ImageEffects.filterStyle31(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle31(Dopactraioi1.selectedBitmap);
             case 32:
-                return ImageEffects.filterStyle32(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle32(Dopactraioi1.selectedBitmap);
             case 33:
-                return ImageEffects.filterStyle33(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle33(Dopactraioi1.selectedBitmap);
             case 34:
-                return ImageEffects.filterStyle34(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle34(Dopactraioi1.selectedBitmap);
             case 35:
-                return ImageEffects.filterStyle35(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle35(Dopactraioi1.selectedBitmap);
             case 36:
-                return ImageEffects.filterStyle36(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle36(Dopactraioi1.selectedBitmap);
             case 37:
-                return ImageEffects.filterStyle37(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle37(Dopactraioi1.selectedBitmap);
             case 38:
-                return ImageEffects.filterStyle38(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle38(Dopactraioi1.selectedBitmap);
             case 39:
-                return ImageEffects.filterStyle39(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle39(Dopactraioi1.selectedBitmap);
             case 40:
-                return ImageEffects.filterStyle40(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle40(Dopactraioi1.selectedBitmap);
             case 41:
-                return ImageEffects.filterStyle41(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle41(Dopactraioi1.selectedBitmap);
             case 42:
-                return ImageEffects.filterStyle42(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle42(Dopactraioi1.selectedBitmap);
             case 43:
-                return ImageEffects.filterStyle43(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle43(Dopactraioi1.selectedBitmap);
             case 44:
-                return ImageEffects.filterStyle44(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle44(Dopactraioi1.selectedBitmap);
             case 45:
-                return ImageEffects.filterStyle45(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle45(Dopactraioi1.selectedBitmap);
             case 46:
-                return ImageEffects.filterStyle46(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle46(Dopactraioi1.selectedBitmap);
             case 47:
-                return ImageEffects.filterStyle47(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle47(Dopactraioi1.selectedBitmap);
             case 48:
-                return ImageEffects.filterStyle48(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle48(Dopactraioi1.selectedBitmap);
             case 49:
-                return ImageEffects.filterStyle49(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle49(Dopactraioi1.selectedBitmap);
             case 50:
-                return ImageEffects.filterStyle50(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle50(Dopactraioi1.selectedBitmap);
             case 51:
-                return ImageEffects.filterStyle51(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle51(Dopactraioi1.selectedBitmap);
             case 52:
-                return ImageEffects.filterStyle52(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle52(Dopactraioi1.selectedBitmap);
             case 53:
-                return ImageEffects.filterStyle53(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle53(Dopactraioi1.selectedBitmap);
             case 54:
-                return ImageEffects.filterStyle53(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle53(Dopactraioi1.selectedBitmap);
             case 55:
-                return ImageEffects.filterStyle55(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle55(Dopactraioi1.selectedBitmap);
             case 56:
-                return ImageEffects.filterStyle56(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle56(Dopactraioi1.selectedBitmap);
             case 57:
-                return ImageEffects.filterStyle57(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle57(Dopactraioi1.selectedBitmap);
             case 58:
-                return ImageEffects.filterStyle58(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle58(Dopactraioi1.selectedBitmap);
             case 59:
-                return ImageEffects.filterStyle59(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle59(Dopactraioi1.selectedBitmap);
             case 60:
-                return ImageEffects.filterStyle60(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle60(Dopactraioi1.selectedBitmap);
             case 61:
-                return ImageEffects.filterStyle61(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle61(Dopactraioi1.selectedBitmap);
             case 62:
-                return ImageEffects.filterStyle62(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle62(Dopactraioi1.selectedBitmap);
             case 63:
-                return ImageEffects.filterStyle63(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle63(Dopactraioi1.selectedBitmap);
             case 64:
-                return ImageEffects.filterStyle64(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle64(Dopactraioi1.selectedBitmap);
             case 65:
-                return ImageEffects.filterStyle65(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle65(Dopactraioi1.selectedBitmap);
             case 66:
-                return ImageEffects.filterStyle66(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle66(Dopactraioi1.selectedBitmap);
             case 67:
-                return ImageEffects.filterStyle67(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle67(Dopactraioi1.selectedBitmap);
             case 68:
-                return ImageEffects.filterStyle68(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle68(Dopactraioi1.selectedBitmap);
             case 69:
-                return ImageEffects.filterStyle69(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle69(Dopactraioi1.selectedBitmap);
             case 70:
-                return ImageEffects.filterStyle70(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle70(Dopactraioi1.selectedBitmap);
             case 71:
-                return ImageEffects.filterStyle71(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle71(Dopactraioi1.selectedBitmap);
             case 72:
-                return ImageEffects.filterStyle72(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle72(Dopactraioi1.selectedBitmap);
             case 73:
-                return ImageEffects.filterStyle73(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle73(Dopactraioi1.selectedBitmap);
             case 74:
-                return ImageEffects.filterStyle74(HomeActivity.selectedBitmap);
+                return ImageEffects.filterStyle74(Dopactraioi1.selectedBitmap);
             default:
-                return HomeActivity.selectedBitmap;
+                return Dopactraioi1.selectedBitmap;
         }
     }
 

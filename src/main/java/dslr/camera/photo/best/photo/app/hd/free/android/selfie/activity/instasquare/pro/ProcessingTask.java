@@ -3,7 +3,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.Effects.BitmapUtils;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.BitmapBlur;
 
 /**
  * Prepares the bitmap for Dopactraiok1 on a background thread. The result goes into the static
@@ -33,14 +33,14 @@ class ProcessingTask implements Runnable {
                 Dopactraiok1.processedBitmap = Dopactraioi1.selectedBitmap;
             } else if (activity.pipView == 1 && !activity.isPipStyle) {
                 // For PiP view with blur
-                Dopactraiok1.processedBitmap = BitmapUtils.blur(
+                Dopactraiok1.processedBitmap = BitmapBlur.blur(
                         activity,
                         Dopactraioi1.selectedBitmap,
                         25.0f
                 );
             } else {
                 // For default style with blur
-                Dopactraiok1.processedBitmap = BitmapUtils.blur(
+                Dopactraiok1.processedBitmap = BitmapBlur.blur(
                         activity,
                         Dopactraioi1.selectedBitmap,
                         25.0f

@@ -7,8 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.AppConfig;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.LoadingIndicator;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.listeners.OnItemLockedListener;
 
 import java.io.File;
@@ -24,7 +23,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private OnItemLockedListener callback;
     private String filePath;
-    private LoadingIndicator progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saveSucceeded;
 
     public SaveBitmapTask(Activity activity, Bitmap bitmap) {
@@ -36,7 +35,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new LoadingIndicator(activity);
+        this.progressDialog = new LoadingDialog(activity);
         this.progressDialog.setMessage("Set Photo Effect...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -68,7 +67,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         // When no crop happens, the constructor's bitmap itself is recycled below. Callers must
         // not reuse it after execute.
         this.bitmap = cropToContent(this.bitmap);
-        File filepath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        File filepath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName + "/temp");
         // A millisecond timestamp keeps successive temp files from overwriting each other.
         String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!filepath.exists()) {

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.AppConfig;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -20,13 +20,13 @@ import java.io.FileOutputStream;
 public class ImageUtils extends Application {
 	/**
 	 * Writes the bitmap as a PNG to a folder under external storage named after
-	 * AppConfig.selectedStyle, adding ".png" to picName. Returns false on any exception and true
+	 * PhotoEditorApp.folderName, adding ".png" to picName. Returns false on any exception and true
 	 * otherwise.
 	 */
 	public static boolean saveBitmap(Context context, Bitmap bitmapPicture,
 			int width, int height, String picName) {
 		String pathFilesUploaded = Environment.getExternalStorageDirectory()
-				+ "/dcim/" + AppConfig.selectedStyle + "/";
+				+ "/dcim/" + PhotoEditorApp.folderName + "/";
 		File dirPicture = new File(pathFilesUploaded);
 
 		if (!dirPicture.exists()) {

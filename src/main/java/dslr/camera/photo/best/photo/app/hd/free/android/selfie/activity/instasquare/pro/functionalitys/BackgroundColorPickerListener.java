@@ -1,12 +1,11 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked color on the owner and paints the editor background with it.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts owner;
 
     BackgroundColorPickerListener(Pcecadnameacts owner) {
@@ -14,7 +13,7 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.backgroundColor = color;
         owner.textEditor.setBackgroundColor(color);
     }
@@ -23,7 +22,7 @@ class BackgroundColorPickerListener implements i {
      * The single-argument callback leaves both unchanged.
      */
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
 
     }
 }

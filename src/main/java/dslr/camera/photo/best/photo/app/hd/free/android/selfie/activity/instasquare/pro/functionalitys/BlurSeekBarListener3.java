@@ -2,7 +2,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 
 import android.widget.SeekBar;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.BlurBitmapHolder;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 
 class BlurSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
 
@@ -29,9 +29,9 @@ class BlurSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
         // A radius of 0 uses the unblurred temp bitmap as is and stores the radius as 1.
         if (owner.blurRadius == 0) {
             owner.blurRadius = 1;
-            owner.blurredBitmap = BlurBitmapHolder.tempBitmap;
+            owner.blurredBitmap = PhotoEditorApp.tempBitmap;
         } else
-            owner.blurredBitmap = owner.blurBitmap(BlurBitmapHolder.tempBitmap, owner.blurRadius);
+            owner.blurredBitmap = owner.blurBitmap(PhotoEditorApp.tempBitmap, owner.blurRadius);
         // The same bitmap is shared by all five cascade images and the effect view.
         owner.cascadeImage1.setImageBitmap(owner.blurredBitmap);
         owner.cascadeImage2.setImageBitmap(owner.blurredBitmap);

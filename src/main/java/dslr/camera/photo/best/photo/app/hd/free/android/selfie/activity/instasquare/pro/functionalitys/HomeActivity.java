@@ -110,7 +110,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
      */
     private void loadPhotos() {
         photoItems = new ArrayList();
-        File root = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppStorage.folderName + "/");
+        File root = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName + "/");
         if (root.exists()) {
             // Only files accepted by PngFileFilter are listed.
             File[] files = root.listFiles(new PngFileFilter(this));

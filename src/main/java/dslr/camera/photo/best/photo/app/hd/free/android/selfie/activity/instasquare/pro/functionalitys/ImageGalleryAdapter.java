@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 
@@ -22,8 +21,8 @@ public class ImageGalleryAdapter extends BaseAdapter {
     Context context;
     private int layoutId;
     private int[] images;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     EditorListener listener;
 
     public ImageGalleryAdapter(Context context, int layoutId, int[] images, EditorListener listener){
@@ -32,13 +31,13 @@ public class ImageGalleryAdapter extends BaseAdapter {
         this.layoutId = layoutId;
         this.images = images;
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        this.displayOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .c();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")
@@ -51,7 +50,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
         // The resource id doubles as the view id, and the click listener reads it back.
         thumb.setId(images[position]);
 
-        imageLoader.a("drawable://" + images[position], thumb, displayOptions);
+        imageLoader.displayImage("drawable://" + images[position], thumb, displayOptions);
 
         ImageItemClickListener f = new ImageItemClickListener(this, thumb);
         thumb.setOnClickListener(f);

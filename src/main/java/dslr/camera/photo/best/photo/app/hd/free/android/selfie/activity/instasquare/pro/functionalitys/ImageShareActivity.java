@@ -25,9 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -48,8 +47,8 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 	private TextView moreAppsText, shareAppNameView, textRateApps, nameOne,
 			nameTwo, nameThree, nameFour, nameFive, nameSix, accountNameText;
 
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private AdView adView;
 	private ImageView editedImage;
 	private ImageView shareOneImage;
@@ -88,10 +87,10 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 		}
 		// For package "a.b" this ends with "details?id=a.b" after the app name line.
 		shareText = "Edited By "+getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id="+ getPackageName();
-		imageLoader = g_2.a();
-		displayOptions = new f_2().b(R.drawable.imloders).
-				d(android.R.drawable.ic_menu_gallery).
-				c(android.R.drawable.ic_menu_gallery).c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).
+				showImageForEmptyUri(android.R.drawable.ic_menu_gallery).
+				showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 		shareOneImage=(ImageView) findViewById(R.id.sheared);	
 		shareTwoImage=(ImageView) findViewById(R.id.shearee);
 		// In screenMode 1 the path comes from PhotoPreviewActivity.imagePath. Otherwise it is
@@ -105,12 +104,12 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 			 // Only the exact upper-case ".PNG" is replaced; a path in any other case passes
 			 // through unchanged.
 			 imagePath=PhotoPreviewActivity.imagePath.replace(".PNG", ".png");
-			imageLoader.a("file://" + imageFile, editedImage, displayOptions);
+			imageLoader.displayImage("file://" + imageFile, editedImage, displayOptions);
 		}
 		else{
-		 imageFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+  StorageConfig.dcimFolderName +"/"+ PhotoEditorApp.savedFileName +".PNG".toString());
-				 imageLoader.a("file://" + imageFile, editedImage, displayOptions);
-		 imagePath=  Environment.getExternalStorageDirectory()+"/dcim/"+  StorageConfig.dcimFolderName +"/"+ PhotoEditorApp.savedFileName +".png";
+		 imageFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+  PhotoEditorApp.folderName +"/"+ PhotoEditorApp.savedFileName +".PNG".toString());
+				 imageLoader.displayImage("file://" + imageFile, editedImage, displayOptions);
+		 imagePath=  Environment.getExternalStorageDirectory()+"/dcim/"+  PhotoEditorApp.folderName +"/"+ PhotoEditorApp.savedFileName +".png";
 		}
 		
 		shareOneImage.setOnClickListener(new EditImageClickListener(this));

@@ -18,7 +18,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -735,7 +734,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     public void onStickerSelected(int image) {
         // stickerDialog must already have been created by showStickerDialog. The sticker is added
         // before the dialog closes.
-        Drawable d = ContextCompat.getDrawable(getApplicationContext(), image);
+        Drawable d = getApplicationContext().getDrawable(image);
         stickerView.addSticker(new DrawableWrapper(d));
         if(stickerDialog.isShowing()){
             stickerDialog.dismiss();
@@ -748,7 +747,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         // applied as the text color.
         if(Color.parseColor("#123123") == vle){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerListener(Pcecadnameacts.this));
-            colorDialog.d();
+            colorDialog.show();
         }else{
             textEditor.setTextColor(vle);
         }
@@ -760,7 +759,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         // other value is applied as it is.
         if(Color.parseColor("#f2f1f0") == vle){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerListener(Pcecadnameacts.this));
-            colorDialog.d();
+            colorDialog.show();
         }else if(Color.parseColor("#123123") == vle){
             backgroundColor = 0x00000000;
             textEditor.setBackgroundColor(0x00000000);
@@ -777,7 +776,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     public void onTextShadowColorSelected(int vle) {
         if(Color.parseColor("#f2f1f0") == vle){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerListener(Pcecadnameacts.this));
-            colorDialog.d();
+            colorDialog.show();
         }else if(Color.parseColor("#123123") == vle){
             shadowColor = 0x00000000;
             // The offsets -3 and 3 move the shadow 3 px left and 3 px down. TextView removes the

@@ -18,7 +18,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -640,9 +639,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	
 	@Override
 	public void onStickerSelected(int resId) {
-		Drawable d=ContextCompat.getDrawable(getApplicationContext(), resId);
+		Drawable d=getApplicationContext().getDrawable(resId);
 		
-		stickerView.addSticker(new ImageSticker(d));
+		stickerView.addSticker(new DrawableWrapper(d));
 		// stickerDialog is set in showStickerDialog. This callback comes from that dialog's grid,
 		// and the dialog closes once a sticker is added.
 		if(stickerDialog.isShowing()){
@@ -658,7 +657,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// A swatch equal to this exact color opens the custom picker instead of being applied as
 		// the text color.
 		if(Color.parseColor("#123123") ==color ){
-			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new TextColorPickListener(this)).d();
+			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new TextColorPickListener(this)).show();
 		}else{
 			textEditor.setTextColor(color);
 		}
@@ -671,7 +670,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// This swatch value opens the custom picker. The next value means "no background", so x is
 		// cleared and the view goes transparent.
 		if(Color.parseColor("#f2f1f0") ==color ){
-			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new BackgroundColorPickListener(this)).d();
+			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new BackgroundColorPickListener(this)).show();
 		}else if(Color.parseColor("#123123") ==color ){
 				x=0;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -694,7 +693,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// Uses the same swatch values as the background: one opens the picker, the other removes
 		// the shadow.
 		if(Color.parseColor("#f2f1f0") ==shadow ){
-			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new ShadowColorPickListener(this)).d();
+			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new ShadowColorPickListener(this)).show();
 		}else if(Color.parseColor("#123123") ==shadow ){
 			y = 0;
 			textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);

@@ -66,7 +66,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", 0).show();
             PhotoEditorApp.screenMode = 2;
-            Intent intent = new Intent(this.context, Xpqetrasajv1.class);
+            Intent intent = new Intent(this.context, ImageShareActivity.class);
             this.context.startActivity(intent);
             Pceinstacolgnames activity = this.owner;
             // The interstitial is requested after the next activity has been started.

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 
@@ -23,7 +22,7 @@ public class ScrapbookListAdapter extends BaseAdapter {
     Context context;
     private int layoutId;
     public static String mode = "a";
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     private String[] fonts;
     EditorListener listener;
@@ -34,11 +33,11 @@ public class ScrapbookListAdapter extends BaseAdapter {
         this.layoutId = layoutId;
         this.fonts = fonts;
 
-        this.displayOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .c();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")

@@ -1,9 +1,11 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Picked shadow color, also kept for ShadowAlphaListener.
  */
-class ShadowColorPickListener implements yuku.ambilwarna.i {
+class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pceinstacolgnames owner;
 
     ShadowColorPickListener(Pceinstacolgnames activity) {
@@ -11,11 +13,11 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can reuse its red, green and blue.
         this.owner.shadowColor = color;
         // The same radius and offset (3px left, 3px down) as in ShadowAlphaListener. Keep both in

@@ -1,12 +1,11 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked shadow color and applies it to the editor text.
  */
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts owner;
 
     ShadowColorPickerListener(Pcecadnameacts owner) {
@@ -14,13 +13,13 @@ class ShadowColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         owner.shadowColor = color;
         // A radius of 0.01 gives a near-sharp shadow offset 3 px left and 3 px down.
         owner.textEditor.setShadowLayer(0.01f, -3, 3, color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

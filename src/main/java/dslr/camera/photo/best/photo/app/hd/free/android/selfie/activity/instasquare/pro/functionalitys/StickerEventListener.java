@@ -27,9 +27,9 @@ class StickerEventListener
     @Override
     public void onStickerClicked(StickerItem stickeritem)
     {
-        // Only ImageSticker items are handed back to the view and redrawn. Clicks on other sticker
+        // Only DrawableWrapper items are handed back to the view and redrawn. Clicks on other sticker
         // types only produce the log line.
-        if(stickeritem instanceof ImageSticker)
+        if(stickeritem instanceof DrawableWrapper)
        	{
        		activity.stickerView.updateSticker(stickeritem);
         	activity.stickerView.invalidate();

@@ -11,8 +11,8 @@ class StickerEventListener2 implements StickerListener {
 
     @Override
     public void onStickerClicked(StickerItem stickerItem) {
-        // Only ImageSticker items become selected. Other sticker types are only logged.
-        if (stickerItem instanceof ImageSticker) {
+        // Only DrawableWrapper items become selected. Other sticker types are only logged.
+        if (stickerItem instanceof DrawableWrapper) {
             this.activity.stickerView.selectSticker(stickerItem);
             // Redraws so the new selection's outline shows at once.
             this.activity.stickerView.invalidate();

@@ -20,7 +20,7 @@ class StickerOperationListener implements StickerListener {
     @Override
     public void onStickerClicked(StickerItem sticker) {
         // Other sticker types are ignored here.
-        if (sticker instanceof ImageSticker) {
+        if (sticker instanceof DrawableWrapper) {
             this.owner.stickerView.updateSticker(sticker);
             // Forces a redraw so the updated sticker shows at once.
             this.owner.stickerView.invalidate();

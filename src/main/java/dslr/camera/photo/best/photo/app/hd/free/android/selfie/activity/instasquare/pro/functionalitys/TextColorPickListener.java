@@ -1,9 +1,11 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Sets the picked color as the editor's text color. The one-argument callback is left empty.
  */
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pceinstacolgnames owner;
 
     TextColorPickListener(Pceinstacolgnames activity) {
@@ -11,11 +13,11 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.owner.textEditor.setTextColor(color);
     }
 }

@@ -1,12 +1,11 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the color picked in the dialog as the text color. The other callback does nothing.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts owner;
 
     TextColorPickerListener(Pcecadnameacts owner) {
@@ -14,12 +13,12 @@ class TextColorPickerListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.textEditor.setTextColor(color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
 
     }
 }

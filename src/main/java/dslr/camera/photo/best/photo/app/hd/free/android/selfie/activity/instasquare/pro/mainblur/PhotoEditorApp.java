@@ -9,6 +9,9 @@ import android.os.Environment;
 
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.io.File;
 
 /**
@@ -33,6 +36,13 @@ public class PhotoEditorApp extends Application {
 	 * Requests finalization and collection. The runtime may treat these calls as hints, so memory
 	 * is not guaranteed to be freed on return.
 	 */
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// The galleries, the share screen and the sticker grids load their pictures through it.
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
+
 	public static void forceGc()
 	{
 		System.runFinalization();

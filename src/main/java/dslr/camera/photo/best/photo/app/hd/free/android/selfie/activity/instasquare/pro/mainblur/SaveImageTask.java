@@ -9,13 +9,13 @@ import android.widget.Toast;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.LoadingDialog;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.filter.ImageUtils;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Xpqetrasajv1;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.ImageShareActivity;
 
 import java.util.Calendar;
 
 /**
  * Saves a bitmap off the main thread while a loading dialog is shown. On success it opens
- * Xpqetrasajv1 and asks the owner to show an interstitial.
+ * ImageShareActivity and asks the owner to show an interstitial.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	final Doyuictraiol1 owner;
@@ -79,7 +79,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			// screenMode is set to 2 before the next screen starts.
 			PhotoEditorApp.screenMode = 2;
 
-			Intent intent = new Intent(context, Xpqetrasajv1.class);
+			Intent intent = new Intent(context, ImageShareActivity.class);
 			context.startActivity(intent);
 			
 			owner.showInterstitial();

@@ -3,11 +3,13 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Keeps the ImageLoadingHost that created it; the completion callback itself defers wholly to the
  * superclass.
  */
-class LoadingCompleteListener extends com.a.a.b.f.c
+class LoadingCompleteListener extends SimpleImageLoadingListener
 {
     final ImageLoadingHost owner;
 
@@ -18,8 +20,8 @@ class LoadingCompleteListener extends com.a.a.b.f.c
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap)
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap)
     {
-        super.a(uri, view, bitmap);
+        super.onLoadingComplete(uri, view, bitmap);
     }
 }

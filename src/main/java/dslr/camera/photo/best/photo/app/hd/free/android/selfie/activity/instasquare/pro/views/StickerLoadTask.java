@@ -3,7 +3,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 import android.app.Activity;
 import android.os.AsyncTask;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.util.BitmapUtils;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.util.LoadingDialog;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.LoadingDialog;
 
 class StickerLoadTask extends AsyncTask<Void, Void, Void> {
 
