@@ -12,6 +12,6 @@ class ActionAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the sticker grid to page one. setImages triggers the redraw.
-        owner.stickerAdapter.setImages(StyleConstants.stickerPageOne);
+        owner.stickerAdapter.setImages(StickerCategory.first);
     }
 }

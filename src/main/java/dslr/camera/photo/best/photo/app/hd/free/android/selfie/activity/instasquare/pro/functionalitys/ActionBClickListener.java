@@ -12,6 +12,6 @@ class ActionBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the sticker grid to page two. setImages triggers the redraw.
-        owner.stickerAdapter.setImages(StyleConstants.stickerPageTwo);
+        owner.stickerAdapter.setImages(StickerCategory.second);
     }
 }

@@ -12,6 +12,6 @@ class ActionDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the sticker grid to page four. setImages triggers the redraw.
-        owner.stickerAdapter.setImages(StyleConstants.stickerPageFour);
+        owner.stickerAdapter.setImages(StickerCategory.fourth);
     }
 }

@@ -12,6 +12,6 @@ class ActionEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the sticker grid to page five. setImages triggers the redraw.
-        owner.stickerAdapter.setImages(StyleConstants.stickerPageFive);
+        owner.stickerAdapter.setImages(StickerCategory.fifth);
     }
 }

@@ -12,6 +12,6 @@ class ActionFClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the sticker grid to page six. setImages triggers the redraw.
-        owner.stickerAdapter.setImages(StyleConstants.stickerPageSix);
+        owner.stickerAdapter.setImages(StickerCategory.sixth);
     }
 }

@@ -33,7 +33,7 @@ class BackgroundOptionListener implements View.OnClickListener {
         this.owner.effectPanel.setVisibility(8);
         // A new adapter over StickerCategory.colors is built on each tap and replaces the previous
         // paletteAdapter.
-        this.owner.paletteAdapter = new StickerGridAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);
+        this.owner.paletteAdapter = new ColorAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);
         this.owner.backgroundColorGrid.setAdapter(this.owner.paletteAdapter);
     }
 }

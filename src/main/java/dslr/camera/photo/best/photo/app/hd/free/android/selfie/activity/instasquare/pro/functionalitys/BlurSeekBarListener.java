@@ -35,6 +35,6 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // The same image feeds both the background and the framed shape, so they always match.
         this.owner.backgroundView.setImageBitmap(this.owner.blurredImage);
-        this.owner.applyFrameToView(this.owner.shapeView, this.owner.frameResId, this.owner.blurredImage);
+        this.owner.applyFrameToView(this.owner.shapeView, this.owner.selectedShape, this.owner.blurredImage);
     }
 }

@@ -21,6 +21,6 @@ class ColorSwatchClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Reads the swatch captured at construction, not the clicked view v.
-        adapter.listener.onColorSelected(swatch.getId());
+        adapter.listener.onTextColorSelected(swatch.getId());
     }
 }

@@ -36,7 +36,7 @@ class ColorTabClickListener2 implements View.OnClickListener {
         owner.shadowLayout.setVisibility(View.VISIBLE);
 
         // A fresh adapter is created on every tap and replaces the previous one.
-        owner.shadowListener = new StickerListAdapter(owner, R.layout.loadxasdc1, StyleConstants.colors, owner);
+        owner.shadowListener = new FilterAdapter(owner, R.layout.loadxasdc1, StickerCategory.colors, owner);
         owner.shadowGrid.setAdapter(owner.shadowListener);
     }
 

@@ -22,6 +22,6 @@ class ImageItemClickListener implements View.OnClickListener
     {
         // Uses the captured thumbnail rather than v. The adapter registers this listener on that
         // same view.
-        adapter.listener.onImageSelected(thumb.getId());
+        adapter.listener.onStickerSelected(thumb.getId());
     }
 }

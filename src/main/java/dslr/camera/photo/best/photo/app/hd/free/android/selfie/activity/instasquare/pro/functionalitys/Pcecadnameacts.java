@@ -40,6 +40,7 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.BitmapUtils;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.takeimage.Doyuictraioy1;
 
 import java.io.FileNotFoundException;
 
@@ -76,7 +77,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     private View textPanel;
 
-    ColorSwatchAdapter colorListener;
+    ScrapbookGridAdapter colorListener;
 
     private View stylePanel;
     private View stickerPanel;
@@ -84,7 +85,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     Xpqetrasajo1 textEditor;
     Dialog textDialog;
     GridView fontGrid;
-    FontListAdapter fontAdapter;
+    ScrapbookListAdapter fontAdapter;
     private GridView stickerGrid;
     ImageGalleryAdapter stickerAdapter;
     GridView colorGrid;
@@ -133,7 +134,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         PhotoEditorApp.hasChanges=true;
         // Request 300 returns the chosen file under "path", and onActivityResult rebuilds every
         // layer from it.
-        this.startActivityForResult(new Intent(this,Xpqetrasajd1.class), 300);
+        this.startActivityForResult(new Intent(this,Doyuictraioy1.class), 300);
         final WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         screenSize = getDisplaySize(windowManager.getDefaultDisplay());
         //ads
@@ -284,10 +285,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
 
         LinearLayout fontlyt = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
-        ColorRowHelper.populateSecondFrameRow(this, fontlyt, Pcecadnameacts.this, 20);
+        ColorRowHelper.addColorButtons(this, fontlyt, Pcecadnameacts.this, 20);
 
         LinearLayout frmstyle = (LinearLayout) findViewById(R.id.liouterfrmas);
-        ColorRowHelper.populateFrameRow(this, frmstyle, Pcecadnameacts.this, 20);
+        ColorRowHelper.addShapeButtons(this, frmstyle, Pcecadnameacts.this, 20);
 
     }
 
@@ -404,7 +405,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             PhotoEditorApp.hasChanges=false;
 
             this.startActivityForResult(new Intent(this,
-                    Xpqetrasajd1.class), 300);
+                    Doyuictraioy1.class), 300);
 
         }
 
@@ -412,7 +413,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     private void saveImage(Bitmap captureImage) throws FileNotFoundException{
         // The task saves the bitmap in the background, and the bitmap is not reused here.
-        SaveImageTask saveTask = new SaveImageTask(Pcecadnameacts.this,
+        SaveImageTask2 saveTask = new SaveImageTask2(Pcecadnameacts.this,
                 Pcecadnameacts.this, captureImage);
         saveTask.execute();
     }
@@ -754,7 +755,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     }
 
     @Override
-    public void onTextBackgroundColorSelected(int vle) {
+    public void onBackgroundColorSelected(int vle) {
         // Here #f2f1f0 creates the picker, #123123 clears the background to transparent, and any
         // other value is applied as it is.
         if(Color.parseColor("#f2f1f0") == vle){
@@ -773,7 +774,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     }
 
     @Override
-    public void onTextShadowColorSelected(int vle) {
+    public void onShadowColorSelected(int vle) {
         if(Color.parseColor("#f2f1f0") == vle){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerListener(Pcecadnameacts.this));
             colorDialog.show();

@@ -40,6 +40,7 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.BitmapUtils;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.takeimage.Doyuictraioy1;
 
 import java.io.FileNotFoundException;
 
@@ -89,14 +90,14 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	// Text editor dialog
 	Dialog textDialog;
 	Xpqetrasajo1 textEditor;
-	FontListAdapter fontAdapter;
+	ScrapbookListAdapter fontAdapter;
 	GridView shadowColorGrid,backgroundColorGrid,shapeGrid,fontGrid;
 	LinearLayout colorPanel, effectPanel;
 	private SeekBar backgroundAlphaBar, shadowAlphaBar;
 	ImageView textureOption, styleOption, colorOption, backgroundOption,shadowOption,
 	textOption, colorPickerOption;
 
-	ColorSwatchAdapter textureAdapter;
+	ScrapbookGridAdapter textureAdapter;
 
 	ColorAdapter paletteAdapter;
 
@@ -122,7 +123,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// This must be set before the picker starts, so that cancelling the very first pick
 		// finishes the editor (see onActivityResult).
 		PhotoEditorApp.hasChanges = true;
-		startActivityForResult(new Intent(this,Xpqetrasajd1.class), 300);
+		startActivityForResult(new Intent(this,Doyuictraioy1.class), 300);
 
 		Display display =((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		screenSize=readDisplaySize(display);
@@ -329,7 +330,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 			// Cleared so that cancelling this re-pick keeps the editor open instead of finishing
 			// it.
 			PhotoEditorApp.hasChanges = false;
-			startActivityForResult(new Intent(this,Xpqetrasajd1.class), 300);
+			startActivityForResult(new Intent(this,Doyuictraioy1.class), 300);
 		}
 	}
 
@@ -370,7 +371,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	@Override
 	public void onStrokeColorSelected(int color) {
 		strokeColor = color;
-		shapeView.setImageBitmap(applyStroke(PhotoEditorApp.frameBitmap, color));
+		shapeView.setImageBitmap(applyStroke(PhotoEditorApp.maskBitmap, color));
 	}
 
 	@Override
@@ -412,8 +413,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 					imagePath=path;
 					// A result without extras lands in the catch below and leaves the current
 					// image unchanged.
-					PhotoEditorApp.effectBitmap =BitmapUtils.decodeSampledBitmap(Pceinstacolgnames.this, screenSize.x,screenSize.y, true, null,imagePath);
-					collageView.setImageBitmap(PhotoEditorApp.effectBitmap);
+					PhotoEditorApp.overlayBitmap =BitmapUtils.decodeSampledBitmap(Pceinstacolgnames.this, screenSize.x,screenSize.y, true, null,imagePath);
+					collageView.setImageBitmap(PhotoEditorApp.overlayBitmap);
 				}
 
 			} catch (Exception e) {
@@ -495,7 +496,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 		// The unstroked frame is stored, so a later stroke color change redraws the glow from this
 		// base instead of stacking a new glow over the old one.
-		PhotoEditorApp.frameBitmap = emtymask;
+		PhotoEditorApp.maskBitmap = emtymask;
 	}
 	public Bitmap applyStroke(Bitmap bitmap, int strokeColor) {
 		// The new bitmap matches the input size, e.g. a 500x500 frame gives a 500x500 result.

@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +19,7 @@ import java.util.Calendar;
  * doInBackground runs off it, so the dialog and toasts stay out of doSave.
  */
 public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
-    final Pceinstacolgnames owner;
+    final Activity owner;
     private Context context;
     private int width;
     private int height;
@@ -26,7 +27,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     private LoadingDialog loadingDialog;
     private boolean saved;
 
-    public SaveImageTask2(Pceinstacolgnames activity, Context context, Bitmap source) {
+    public SaveImageTask2(Activity activity, Context context, Bitmap source) {
         this.owner = activity;
         this.context = context;
         // The size is taken from the untrimmed source and is passed to saveBitmap even after
@@ -68,9 +69,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             PhotoEditorApp.screenMode = 2;
             Intent intent = new Intent(this.context, ImageShareActivity.class);
             this.context.startActivity(intent);
-            Pceinstacolgnames activity = this.owner;
             // The interstitial is requested after the next activity has been started.
-            activity.showInterstitial();
+            if (this.owner instanceof Pcecadnameacts) {
+                ((Pcecadnameacts) this.owner).showInterstitial();
+            } else {
+                ((Pceinstacolgnames) this.owner).showInterstitial();
+            }
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();
         }
@@ -109,10 +113,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // If every pixel is transparent, or only one row or column is opaque, the source is
-        // returned uncropped.
+        // right and bottom are the last opaque column and row, so both count.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // If every pixel is transparent, the source is returned uncropped.
         return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(source, left, top, cropWidth, cropHeight) : source;
     }
 

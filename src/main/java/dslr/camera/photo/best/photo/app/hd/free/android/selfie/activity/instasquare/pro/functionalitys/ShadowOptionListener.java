@@ -33,7 +33,7 @@ class ShadowOptionListener implements View.OnClickListener {
         this.owner.effectPanel.setVisibility(0);
         // A new adapter over StickerCategory.colors is built on each tap and replaces
         // styleAdapter.
-        this.owner.styleAdapter = new StickerListAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);
+        this.owner.styleAdapter = new FilterAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);
         this.owner.shapeGrid.setAdapter(this.owner.styleAdapter);
     }
 }

@@ -27,8 +27,9 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// Progress is used as the alpha of the shadow colour
-		activity.textEditor.setShadowLayer(0.01f , -3, 3, Color.argb(progress,
+		// Progress is used as the alpha of the shadow colour. A cleared colour (0, "none") stays
+		// transparent.
+		activity.textEditor.setShadowLayer(0.01f , -3, 3, Color.argb(activity.shadowColor == 0 ? 0 : progress,
 				Color.red(activity.shadowColor),
 				Color.green(activity.shadowColor),
 				Color.blue(activity.shadowColor)));

@@ -14,6 +14,6 @@ class StickerThumbnail1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.onShapeSelected(StickerCategory.first);
+        this.owner.stickerAdapter.setImages(StickerCategory.first);
     }
 }

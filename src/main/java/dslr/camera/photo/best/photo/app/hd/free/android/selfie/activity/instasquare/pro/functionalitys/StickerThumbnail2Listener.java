@@ -14,6 +14,6 @@ class StickerThumbnail2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.onShapeSelected(StickerCategory.second);
+        this.owner.stickerAdapter.setImages(StickerCategory.second);
     }
 }

@@ -14,6 +14,6 @@ class StickerThumbnail5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.onShapeSelected(StickerCategory.fourth);
+        this.owner.stickerAdapter.setImages(StickerCategory.fourth);
     }
 }

@@ -14,6 +14,6 @@ class StickerThumbnail7Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.onShapeSelected(StickerCategory.fifth);
+        this.owner.stickerAdapter.setImages(StickerCategory.fifth);
     }
 }

@@ -14,6 +14,6 @@ class StickerThumbnail8Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.onShapeSelected(StickerCategory.sixth);
+        this.owner.stickerAdapter.setImages(StickerCategory.sixth);
     }
 }

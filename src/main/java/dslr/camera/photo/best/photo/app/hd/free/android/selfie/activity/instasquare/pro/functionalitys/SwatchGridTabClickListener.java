@@ -5,7 +5,7 @@ import android.view.View;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 
 /**
- * Shows the text color grid, filled from StyleConstants.colors. Picking a swatch reaches the owner
+ * Shows the text color grid, filled from StickerCategory.colors. Picking a swatch reaches the owner
  * through EditorListener.
  */
 class SwatchGridTabClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ class SwatchGridTabClickListener implements View.OnClickListener {
         // every tap.
         owner.colorListener = new ScrapbookGridAdapter(owner,
                 R.layout.loadxasdc1,
-                StyleConstants.colors,
+                StickerCategory.colors,
                 owner);
 
         owner.textColorGrid.setAdapter(owner.colorListener);
