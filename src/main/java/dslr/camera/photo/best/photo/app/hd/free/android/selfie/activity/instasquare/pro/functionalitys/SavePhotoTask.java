@@ -106,11 +106,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Content spanning columns 10..50 gives a width of 40 starting at x=10. If no pixel is
-        // non-zero, firstX stays at the width and lastX at 0, so the size is negative and the
+        // Content spanning columns 10..50 gives a width of 41 starting at x=10. If no pixel is
+        // non-zero, firstX stays at the width and lastX at 0, so the size is not positive and the
         // input is returned unchanged.
-        int DESIRED_WIDTH = lastX - firstX;
-        int DESIRED_HEIGHT = lastY - firstY;
+        int DESIRED_WIDTH = lastX - firstX + 1;
+        int DESIRED_HEIGHT = lastY - firstY + 1;
         if (DESIRED_WIDTH > 0 && DESIRED_HEIGHT > 0)
             return Bitmap.createBitmap(bitmap1, firstX, firstY, DESIRED_WIDTH, DESIRED_HEIGHT);
         else

@@ -16,7 +16,7 @@ class StyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.owner.imageTypeButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.styleButton.setBackgroundResource(R.color.backpintpaint);
         this.owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);

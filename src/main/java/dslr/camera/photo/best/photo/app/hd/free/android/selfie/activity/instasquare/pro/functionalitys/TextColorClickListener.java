@@ -17,7 +17,7 @@ class TextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.owner.imageTypeButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textColorButton.setBackgroundResource(R.color.backpintpaint);
         this.owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
