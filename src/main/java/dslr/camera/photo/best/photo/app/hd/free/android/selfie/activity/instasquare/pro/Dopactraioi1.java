@@ -39,7 +39,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.SliderHelper;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps.BitmapUtils;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.e.BitmapScaler;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.codec.StringDecoder;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pcecadnameacts;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pceinstacolgnames;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pcescrapbokcollagenams;
@@ -134,7 +134,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                 webView.getSettings().setLoadWithOverviewMode(true);
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
-                webView.loadUrl(BitmapScaler.decode(PhotoEditorApp.encodedKeyA) + getPackageName() + ".html");
+                webView.loadUrl(StringDecoder.decode(PhotoEditorApp.encodedKeyA) + getPackageName() + ".html");
                 // A background of 0 is fully transparent, so the layout behind shows through
                 // around the page.
                 webView.setBackgroundColor(0);
@@ -570,7 +570,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
             if (PhotoEditorApp.isNetworkAvailable(getApplicationContext())) {
                 Intent getIntent = new Intent(this, Doyuictraiok1.class);
                 getIntent.setFlags(32768);
-                getIntent.setFlags(67108864);
+                getIntent.addFlags(67108864);
                 startActivity(getIntent);
                 finish();
 

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdView;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.slider.AppConfig;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.slider.SliderHelper;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.SliderHelper;
 
 import java.io.File;
 
@@ -94,10 +94,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 		shareOneImage=(ImageView) findViewById(R.id.sheared);	
 		shareTwoImage=(ImageView) findViewById(R.id.shearee);
 		// In screenMode 1 the path comes from PhotoPreviewActivity.imagePath. Otherwise it is
-		// built from savedFileName under dcim/<dcimFolderName>. In both branches imageFile keeps
-		// ".PNG" while imagePath ends in ".png". For example, savedFileName "img1" gives a file
-		// ending "img1.PNG" and an imagePath ending "img1.png", so a change to one name must
-		// consider the other.
+		// built from savedFileName under dcim/<folderName>, with the ".png" that the saver writes.
 		if(PhotoEditorApp.screenMode==1){
 
 			 imageFile = new File(PhotoPreviewActivity.imagePath);
@@ -107,19 +104,19 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 			imageLoader.displayImage("file://" + imageFile, editedImage, displayOptions);
 		}
 		else{
-		 imageFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+  PhotoEditorApp.folderName +"/"+ PhotoEditorApp.savedFileName +".PNG".toString());
+		 imageFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+  PhotoEditorApp.folderName +"/"+ PhotoEditorApp.savedFileName +".png");
 				 imageLoader.displayImage("file://" + imageFile, editedImage, displayOptions);
 		 imagePath=  Environment.getExternalStorageDirectory()+"/dcim/"+  PhotoEditorApp.folderName +"/"+ PhotoEditorApp.savedFileName +".png";
 		}
 		
 		shareOneImage.setOnClickListener(new EditImageClickListener(this));
-		shareTwoImage.setOnClickListener(new ShareImageClickListener(this));
+		shareTwoImage.setOnClickListener(new ShareImageListener(this));
 		giftButton = (ImageView) findViewById(R.id.giftBtn);
 		 Animation myFadeInAnimation =
 				 AnimationUtils.loadAnimation(getApplicationContext(),
 								R.anim.animation);
 				        giftButton.startAnimation(myFadeInAnimation);
-				        giftButton.setOnClickListener(new GiftClickListener2(this));
+				        giftButton.setOnClickListener(new ShareCallListener(this));
 				        // This must run after setContentView, because it looks up slider views. It
 				        // also creates adManager, which myslider, onClick and showDetailDialog
 				        // call.
@@ -153,11 +150,11 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Any exception from closing the slider is ignored here.
+	 * Any exception from toggling the slider is ignored here.
 	 */
 	public void myslider(View v) {
 		try {
-			adManager.closeSlider();
+			adManager.toggle();
 		} catch (Exception e) {
 
 		}
@@ -176,7 +173,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 		AppConfig.screenWidth = size.x;
 		AppConfig.screenHeight = size.y;
 		adManager = new SliderHelper(this);
-		adManager.setContentLayout(R.layout.loadxasdw1);
+		adManager.setMenuLayout(R.layout.loadxasdw1);
 		
 		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -263,7 +260,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 	private void showDetailDialog(final String appName, final String description,
 			final String shareText, final int bannerImg, final int icon) {
 
-		adManager.closeSlider();
+		adManager.toggle();
 		final Dialog dr = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dr.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -466,7 +463,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 	public void onClick(View paramView) {
 
 		if (paramView.getId() == R.id.liourateaps || paramView.getId() == R.id.imgviweappsrta|| paramView.getId() == R.id.textvierateaps) {
-			adManager.closeSlider();
+			adManager.toggle();
 			if(PhotoEditorApp.isNetworkAvailable(getApplicationContext())){  
 			try {
 				// The market: scheme needs an app that handles it; if none does, the exception is
@@ -483,7 +480,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }			
 		} else if (paramView.getId() == R.id.slidermoreaps || paramView.getId() == R.id.moriconslider|| paramView.getId() == R.id.mortxtviews) {
-			adManager.closeSlider();
+			adManager.toggle();
 			if(PhotoEditorApp.isNetworkAvailable(getApplicationContext())){  
 			try {			
 				
@@ -501,7 +498,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 
 		} else if (paramView.getId() == R.id.shreaplinouters || paramView.getId() == R.id.shreappimages|| paramView.getId() == R.id.shreapnameves) {
 			
-			adManager.closeSlider();
+			adManager.toggle();
 			try {
 
 				// The share text is the app name, a description resource and this package's store

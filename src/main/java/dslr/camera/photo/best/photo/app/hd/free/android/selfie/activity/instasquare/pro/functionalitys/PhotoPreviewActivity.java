@@ -28,7 +28,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.moreapps.AppConfig;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.moreapps.SliderHelper;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.SliderHelper;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 
 /**
@@ -48,7 +48,7 @@ public class PhotoPreviewActivity extends Activity implements
 
 	private Bitmap bmImages = null;
 
-	public static String path = null;
+	public static String imagePath = null;
 
 	ImageView giftimg;
 
@@ -114,8 +114,8 @@ public class PhotoPreviewActivity extends Activity implements
 		mImage = (ImageView) findViewById(R.id.remimgshow);
 		// The path is stored in a static field, so each new preview overwrites it. decodeFile
 		// returns null when the file can't be decoded, which leaves the ImageView empty.
-		path = getIntent().getStringExtra("imgPath");
-		bmImages = BitmapFactory.decodeFile(path);
+		imagePath = getIntent().getStringExtra("imgPath");
+		bmImages = BitmapFactory.decodeFile(imagePath);
 
 		mImage.setImageBitmap(bmImages);
 		mImage.invalidate();
@@ -125,7 +125,7 @@ public class PhotoPreviewActivity extends Activity implements
 				getApplicationContext(), R.anim.animation);
 		giftimg.startAnimation(animFadein);
 
-		giftimg.setOnClickListener(new GiftClickListener(this));
+		giftimg.setOnClickListener(new ActivityCallListener(this));
 
 		initViews();
 
@@ -163,8 +163,8 @@ public class PhotoPreviewActivity extends Activity implements
 		TextView detailinfotxt = (TextView) dialog
 				.findViewById(R.id.detailinfoalert);
 		detailinfotxt.setText(R.string.deletemegs);
-		cancledialbut.setOnClickListener(new CancelDeleteListener(this, dialog));
-		okaydialbut.setOnClickListener(new ConfirmDeleteListener(this));
+		cancledialbut.setOnClickListener(new DialogCancelListener(this, dialog));
+		okaydialbut.setOnClickListener(new DeleteFileListener(this));
 		dialog.show();
 	}
 
@@ -392,9 +392,9 @@ public class PhotoPreviewActivity extends Activity implements
 		moreMsg.setText(description);
 		bannerImage.getLayoutParams().height = AppConfig.screenWidth * 50 / 100;
 
-		layoutClose.setOnClickListener(new DismissDialogListener(this, dialog));
-		layoutSlide.setOnClickListener(new DismissOverlayListener(this, dialog));
-		buttonInstall.setOnClickListener(new InstallListener(this, dialog, link));
+		layoutClose.setOnClickListener(new DialogDismissListener(this, dialog));
+		layoutSlide.setOnClickListener(new DialogEndListener(this, dialog));
+		buttonInstall.setOnClickListener(new RateAppListener(this, dialog, link));
 	}
 
 	/**
@@ -436,8 +436,9 @@ public class PhotoPreviewActivity extends Activity implements
 		bannerImage.getLayoutParams().height = AppConfig.screenWidth * 50 / 100;
 
 		layoutClose.setOnClickListener(new DefaultDismissListener(this, dialog));
-		layoutSlide.setOnClickListener(new DefaultOverlayListener(this, dialog));
-		buttonInstall.setOnClickListener(new DefaultInstallListener(this, dialog));
+		layoutSlide.setOnClickListener(new DialogHideListener(this, dialog));
+		buttonInstall.setOnClickListener(new RateAppListener(this, dialog,
+				dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.config.AppConfig.packageName));
 
 	}
 

@@ -21,7 +21,7 @@ class MoreAppsClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		Intent intent = new Intent(this.owner, Dopactraioi1.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.owner.startActivity(intent);
 		// finish() runs after startActivity, so this screen is not left behind the new one.
 		this.owner.finish();

@@ -6,14 +6,14 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Keeps the ImageLoadingHost that created it; the completion callback itself defers wholly to the
+ * Keeps the picker that created it; the completion callback itself defers wholly to the
  * superclass.
  */
 class LoadingCompleteListener extends SimpleImageLoadingListener
 {
-    final ImageLoadingHost owner;
+    final Doyuictraioy1 owner;
 
-    LoadingCompleteListener(ImageLoadingHost host)
+    LoadingCompleteListener(Doyuictraioy1 host)
     {
         super();
         owner = host;
