@@ -118,10 +118,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = posX2 - posX1;
-        int height = posY2 - posY1;
-        // An all-empty image leaves the bounds inverted, giving a negative width. That image, and
-        // content only one pixel wide or tall, is returned as is.
+        int width = posX2 - posX1 + 1;
+        int height = posY2 - posY1 + 1;
+        // An all-empty image leaves the bounds inverted, giving a width of at most 0. That image
+        // is returned as is.
         if (width <= 0 || height <= 0) {
             return bmp;
         }

@@ -229,7 +229,7 @@ public class FilterBitmapLoader {
 				}else if (effectItem == EffectItem.DXeffect22){
 					resizemapBitmap = FilterEffects.applyDxEffect22(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect23){
-					resizemapBitmap = FilterEffects.applyDxEffect22(sourceBitmap);
+					resizemapBitmap = FilterEffects.applyDxEffect23(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect24){
 					resizemapBitmap = FilterEffects.applyDxEffect24(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect25){

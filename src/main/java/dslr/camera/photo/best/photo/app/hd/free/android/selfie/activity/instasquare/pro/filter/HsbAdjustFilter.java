@@ -64,8 +64,9 @@ public class HsbAdjustFilter extends PixelFilter {
 		// Adjust hue
 		hsv[0] += hueShift;
 		while (hsv[0] < 0) {
-			hsv[0] += 2 * Math.PI;
+			hsv[0] += 360;
 		}
+		hsv[0] %= 360;
 
 		// Adjust saturation
 		hsv[1] += saturationShift;

@@ -118,13 +118,13 @@ public class ImageUtils extends Application {
 				// Extract the pixels under the kernel
 				for (int i = 0; i < kernelRows; i++) {
 					for (int j = 0; j < kernelCols; j++) {
-						pixels[i][j] = oldPixels[x - 1 + i + y * oldWidth - 1 + j];
+						pixels[i][j] = oldPixels[(y - 1 + i) * oldWidth + x - 1 + j];
 					}
 				}
-				int a = 0;
-				int r = 0;
-				int g = 0;
-				int b = 0;
+				float a = 0;
+				float r = 0;
+				float g = 0;
+				float b = 0;
 
 				for (int i = 0; i < kernelRows; i++) {
 					for (int j = 0; j < kernelCols; j++) {
@@ -153,7 +153,7 @@ public class ImageUtils extends Application {
 					b = 0;
 				else if (b > 255)
 					b = 255;
-				newPixels[x + y * oldWidth] = Color.argb(a, r, g, b);
+				newPixels[x + y * oldWidth] = Color.argb(Math.round(a), Math.round(r), Math.round(g), Math.round(b));
 			}
 		}
 
