@@ -11,10 +11,10 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
  * layer, with a loading dialog shown meanwhile.
  */
 class FilterTask extends AsyncTask {
-    final EditorActivity editor;
+    final Dopactraiok1 editor;
     private LoadingDialog loadingDialog;
 
-    FilterTask(EditorActivity editorActivity) {
+    FilterTask(Dopactraiok1 editorActivity) {
         this.editor = editorActivity;
     }
 
@@ -43,11 +43,11 @@ class FilterTask extends AsyncTask {
     protected Bitmap applyFilter(String... strArr) {
         // selectedStyle and selectedBitmap are static and read when the worker runs, not when
         // execute is called. A change in between alters the output.
-        switch (EditorActivity.selectedStyle) {
+        switch (Dopactraiok1.selectedStyle) {
             case 0:
                 return editor.filterStyle0(Dopactraioi1.selectedBitmap);
             case 1:
-                return EditorActivity.filterStyle1(Dopactraioi1.selectedBitmap);
+                return Dopactraiok1.filterStyle1(Dopactraioi1.selectedBitmap);
             // Style 2, and any id with no case (3 to 5, above 74, negatives), returns the source
             // bitmap itself with no rendering.
             case 2:
@@ -151,7 +151,7 @@ class FilterTask extends AsyncTask {
             case 53:
                 return ImageEffects.filterStyle53(Dopactraioi1.selectedBitmap);
             case 54:
-                return ImageEffects.filterStyle53(Dopactraioi1.selectedBitmap);
+                return ImageEffects.filterStyle54(Dopactraioi1.selectedBitmap);
             case 55:
                 return ImageEffects.filterStyle55(Dopactraioi1.selectedBitmap);
             case 56:
@@ -203,8 +203,8 @@ class FilterTask extends AsyncTask {
      */
     protected void showResult(Bitmap bitmap) {
         if (bitmap != null) {
-            this.editor.photoView.setTopBitmap(bitmap);
-            this.editor.photoView.invalidate();
+            this.editor.collageView.setTopBitmap(bitmap);
+            this.editor.collageView.invalidate();
         }
         // loadingDialog is null only if onPreExecute never ran.
         if (this.loadingDialog != null) {

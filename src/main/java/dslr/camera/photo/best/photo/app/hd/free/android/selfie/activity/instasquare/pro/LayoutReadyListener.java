@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.ViewTreeObserver;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.e.BitmapScaler;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.e.ScaleMode;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.util.BitmapScaler;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.util.ScaleMode;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.views.BitmapSticker;
 
 /**
@@ -26,7 +26,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
         // With no selected bitmap, the view is left empty.
         if (Dopactraioi1.selectedBitmap != null) {
             host.collageView.setTopBitmap(Dopactraioi1.selectedBitmap);
-            host.collageView.setBottomBitmap(Dopactraiok1.cachedBitmap);
+            host.collageView.setBottomBitmap(Dopactraiok1.processedBitmap);
             // -1 means no overlay, so only the top and bottom bitmaps are set.
             if (host.overlayResourceId != -1) {
                 int[] location = null;
@@ -37,17 +37,17 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 // Mode 1 without inversion uses the overlay as it is. Otherwise the overlay is
                 // first tinted with Dopactraiof1.selectedColor.
                 if (host.overlayMode == 1 && !host.invertOverlay) {
-                    host.collageView.addSticker(new BitmapSticker(stickerBitmap, BitmapScaler.scale(BitmapFactory.decodeResource(
+                    host.collageView.addItem(new BitmapSticker(stickerBitmap, BitmapScaler.scale(BitmapFactory.decodeResource(
                             host.getResources(), host.overlayResourceId), host.collageView.getTopBitmap().getWidth(), host.collageView.getTopBitmap().getHeight(), ScaleMode.FIT), host.getResources()));
                 } else {
-                    host.collageView.addSticker(new BitmapSticker(stickerBitmap, BitmapScaler.scale(host.applyColorFilter(BitmapFactory.decodeResource(
+                    host.collageView.addItem(new BitmapSticker(stickerBitmap, BitmapScaler.scale(host.applyColorFilter(BitmapFactory.decodeResource(
                             host.getResources(), host.overlayResourceId), Dopactraiof1.selectedColor), host.collageView.getTopBitmap().getWidth(), host.collageView.getTopBitmap().getHeight(), ScaleMode.FIT), host.getResources()));
                 }
                 // Centre the sticker inside the view
                 location = new int[]{host.collageView.getWidth() / 2 - stickerBitmap.getWidth() / 2, host.collageView.getHeight() / 2 - stickerBitmap.getHeight() / 2};
                 // The location is the view centre minus half the scaled sticker. For example, a
                 // 1080x1080 view and an 800x600 sticker give (140, 240).
-                host.collageView.placeSticker(host, true, location);
+                host.collageView.applyEffect(host, true, location);
                 if (host.invertOverlay) {
                     host.collageView.setInvertOverlay(host.invertOverlay);
                 }

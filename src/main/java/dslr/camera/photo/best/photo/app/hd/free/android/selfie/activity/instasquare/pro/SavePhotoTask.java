@@ -18,7 +18,7 @@ import java.util.Calendar;
  * opens the share screen.
  */
 public class SavePhotoTask extends AsyncTask {
-    final EditorActivity editor;
+    final Dopactraiok1 editor;
     private Context context;
     private LoadingDialog dialog;
     private Bitmap image;
@@ -26,7 +26,7 @@ public class SavePhotoTask extends AsyncTask {
     private int width;
     private int height;
 
-    public SavePhotoTask(EditorActivity editorActivity, Context context, Bitmap image) {
+    public SavePhotoTask(Dopactraiok1 editorActivity, Context context, Bitmap image) {
         this.editor = editorActivity;
         this.context = context;
         // The size is taken before cropping. saveBitmap later receives these original values, not
@@ -121,10 +121,10 @@ public class SavePhotoTask extends AsyncTask {
 
         }
 
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
-        // If no pixel was non-zero, maxX - minX is 0 minus the width, so the uncropped bitmap is
-        // returned.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // If no pixel was non-zero, maxX - minX + 1 is 1 minus the width, so the uncropped bitmap
+        // is returned.
         if(cropWidth > 0 && cropHeight > 0)
         {
             bitmap = Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);

@@ -29,7 +29,7 @@ class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // shadow and 128 makes it about half opaque. The shadow uses a near-zero blur and is
         // offset 3 left and 3 down. This runs on every change, including changes made in code,
         // since fromUser is not checked.
-        activity.shadowView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.shadowColor),
+        activity.textPreview.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.shadowColor),
                 Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 }

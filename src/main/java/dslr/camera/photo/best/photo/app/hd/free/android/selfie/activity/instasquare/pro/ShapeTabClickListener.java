@@ -2,7 +2,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 
 import android.view.View;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.ColorSwatchAdapter;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.ScrapbookGridAdapter;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.StickerCategory;
 
 /**
@@ -34,8 +34,8 @@ class ShapeTabClickListener implements View.OnClickListener {
         host.layer5Layout.setVisibility(View.GONE);
         host.layer6Layout.setVisibility(View.GONE);
         host.blurLayout.setVisibility(View.GONE);
-        // A new ColorSwatchAdapter replaces host.styleAdapter on every click.
-        host.styleAdapter = new ColorSwatchAdapter(host, R.layout.loadxasdc1, StickerCategory.styleItems, host);
+        // A new ScrapbookGridAdapter replaces host.styleAdapter on every click.
+        host.styleAdapter = new ScrapbookGridAdapter(host, R.layout.loadxasdc1, StickerCategory.styleItems, host);
         host.styleGrid.setAdapter(host.styleAdapter);
     }
     final Dopactraiok1 host;

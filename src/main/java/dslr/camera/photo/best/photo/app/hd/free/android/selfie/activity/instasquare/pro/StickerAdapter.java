@@ -19,6 +19,26 @@ public class StickerAdapter extends BaseAdapter {
     private DisplayImageOptions displayOptions;
     private int[] stickerIds;
 
+    public StickerAdapter(Context context, int[] stickerIds, ValueCallback callback) {
+        this.context = context;
+        this.stickerIds = stickerIds;
+        this.callback = callback;
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
+    }
+
+    /**
+     * Shows another sticker page in the same grid.
+     */
+    public void showStickers(int[] stickerIds) {
+        this.stickerIds = stickerIds;
+        notifyDataSetChanged();
+    }
+
     /**
      * One row per entry of stickerIds, which must be set before the adapter is attached.
      */

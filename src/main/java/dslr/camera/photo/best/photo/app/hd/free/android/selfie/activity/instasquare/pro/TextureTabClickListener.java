@@ -2,7 +2,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 
 import android.view.View;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.FontListAdapter;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.ScrapbookListAdapter;
 
 /**
  * Does the same as ShapeTabClickListener but for the texture tab: fontGrid is shown instead of
@@ -34,7 +34,7 @@ class TextureTabClickListener implements View.OnClickListener {
         host.blurLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from host.fontDisplayOptions on each click, so list changes show
         // on the next tap.
-        host.fontAdapter = new FontListAdapter(host, R.layout.loadasdz1, host.fontDisplayOptions, host);
+        host.fontAdapter = new ScrapbookListAdapter(host, R.layout.loadasdz1, host.fontDisplayOptions, host);
         host.fontGrid.setAdapter(host.fontAdapter);
     }
     final Dopactraiok1 host;

@@ -33,6 +33,7 @@ public class StickerView extends View implements StickerContainer
     private StickerLoadTask stickerLoadTask;
     boolean flattened;
     private StickerListener tapListener;
+    private boolean invertOverlay;
     /**
      * Static, so one style choice is shared by every StickerView; fillItemInfo reads bit 1 and bit
      * 2 of it.
@@ -115,6 +116,10 @@ public class StickerView extends View implements StickerContainer
         }
     }
 
+    public void setInvertOverlay(boolean flag) {
+        invertOverlay = flag;
+    }
+
     public void setOnTapListener(StickerListener listener) {
         tapListener = listener;
     }
@@ -136,6 +141,13 @@ public class StickerView extends View implements StickerContainer
         // Bitmap stickers are split around the top bitmap by their two flags. Text stickers are
         // drawn in both passes.
         j = items.size();
+        // Inverted, the top bitmap goes on a layer first and the first pass cuts the shapes out
+        // of it, so the bottom bitmap shows inside them and the top bitmap outside.
+        int layer = 0;
+        if(invertOverlay && topBitmap != null) {
+            layer = canvas.saveLayer(null, null);
+            canvas.drawBitmap(topBitmap,(getWidth()-topBitmap.getWidth())/2,(getHeight()-topBitmap.getHeight())/2,null);
+        }
         // first pass: the parts that lie behind the top bitmap
         for(i = 0; i < j; i++)
         {
@@ -148,7 +160,9 @@ public class StickerView extends View implements StickerContainer
         }
         // With maskPaint's DST_OVER, the top bitmap fills in only behind what the first pass left
         // transparent.
-        if(topBitmap !=null)
+        if(layer != 0)
+            canvas.restoreToCount(layer);
+        else if(topBitmap !=null)
             canvas.drawBitmap(topBitmap,(getWidth()-topBitmap.getWidth())/2,(getHeight()-topBitmap.getHeight())/2,maskPaint);
         // second pass: the parts that lie over the top bitmap
         for(i = 0; i < j; i++)

@@ -1,0 +1,79 @@
+package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.overlay;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.views.StickerTransform;
+
+/**
+ * A sticker or text picture drawn over everything else on the StickerView. Like BitmapSticker it
+ * is kept as a centre, a scale and a rotation in radians.
+ */
+public class OverlaySticker {
+
+	private Bitmap bitmap;
+	private float centerX;
+	private float centerY;
+	private float scaleX = 1;
+	private float scaleY = 1;
+	private float rotation;
+
+	public OverlaySticker(Bitmap bitmap, Resources res) {
+		this.bitmap = bitmap;
+	}
+
+	/**
+	 * Puts the bitmap's top-left corner at loc, unscaled and unrotated.
+	 */
+	public void setLocation(Resources res, int[] loc) {
+		centerX = loc[0] + bitmap.getWidth() / 2f;
+		centerY = loc[1] + bitmap.getHeight() / 2f;
+	}
+
+	public boolean applyTransform(StickerTransform transform) {
+		centerX = transform.getX();
+		centerY = transform.getY();
+		scaleX = transform.getScaleX();
+		scaleY = transform.getScaleX();
+		rotation = transform.getRotation();
+		return true;
+	}
+
+	/**
+	 * Tests the unrotated box, as BitmapSticker does.
+	 */
+	public boolean contains(float x, float y) {
+		return Math.abs(x - centerX) <= scaleX * bitmap.getWidth() / 2
+				&& Math.abs(y - centerY) <= scaleY * bitmap.getHeight() / 2;
+	}
+
+	public void draw(Canvas canvas) {
+		canvas.save();
+		canvas.translate(centerX, centerY);
+		canvas.rotate(rotation * 180 / (float) Math.PI);
+		canvas.scale(scaleX, scaleY);
+		canvas.drawBitmap(bitmap, -bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f, null);
+		canvas.restore();
+	}
+
+	public float getCenterX() {
+		return centerX;
+	}
+
+	public float getCenterY() {
+		return centerY;
+	}
+
+	public float getScaleX() {
+		return scaleX;
+	}
+
+	public float getScaleY() {
+		return scaleY;
+	}
+
+	public float getRotation() {
+		return rotation;
+	}
+}
