@@ -124,11 +124,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int cropWidth = maxX - minX;
-		int cropHeight = maxY - minY;
-		// If no pixel is non-zero, min stays above max and the difference is negative, so the
-		// bitmap is returned as is. Content that is only one column or one row wide also gives
-		// zero and is not cropped.
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
+		// If no pixel is non-zero, min stays above max and the size is not positive, so the
+		// bitmap is returned as is.
 		if (cropWidth > 0 && cropHeight > 0) {
 			Bitmap result = Bitmap.createBitmap(bitmap, minX, minY, cropWidth,
 					cropHeight);
