@@ -18,6 +18,6 @@ class ToolSelectAListener implements View.OnClickListener
 	
     public void onClick(View v) 
     {
-    	activity.stickerAdapter.setCategory(StickerCategory.CATEGORY_A);
+    	activity.stickerAdapter.setImages(StickerCategory.CATEGORY_A);
     }
 }

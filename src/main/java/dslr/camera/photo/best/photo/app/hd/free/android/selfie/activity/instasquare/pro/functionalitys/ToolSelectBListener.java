@@ -19,7 +19,7 @@ class ToolSelectBListener implements View.OnClickListener {
 	        public void onClick(View v) 
 	 		{
 	            
-	        		activity.stickerAdapter.setCategory(
+	        		activity.stickerAdapter.setImages(
 	                        StickerCategory.CATEGORY_B);
 	                    
 	        }

@@ -16,7 +16,7 @@ class ToolSelectDListener implements View.OnClickListener {
  		 @Override
 	        public void onClick(View v) 
 	 		{
-	        		activity.stickerAdapter.setCategory(StickerCategory.CATEGORY_D);
+	        		activity.stickerAdapter.setImages(StickerCategory.CATEGORY_D);
 	                    
 	        }
 	}

@@ -19,7 +19,7 @@ class ToolSelectEListener implements View.OnClickListener
     public void onClick(View v) 
     {
     	
-    		activity.stickerAdapter.setCategory(StickerCategory.CATEGORY_E);
+    		activity.stickerAdapter.setImages(StickerCategory.CATEGORY_E);
                     
     }
 }

@@ -18,7 +18,7 @@ class ToolSelectFListener implements View.OnClickListener {
 	        public void onClick(View v) 
 	 		{
 	            
-	        		activity.stickerAdapter.setCategory(StickerCategory.CATEGORY_F);
+	        		activity.stickerAdapter.setImages(StickerCategory.CATEGORY_F);
 	                    
 	        }
 	    
