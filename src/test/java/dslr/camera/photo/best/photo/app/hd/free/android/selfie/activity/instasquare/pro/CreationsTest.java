@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +49,10 @@ public class CreationsTest {
 
     /** The file that the share button of the share screen sends, as MediaStore was told. */
     private static String sharedFile(ImageShareActivity share) {
+        // The app targets SDK 28 with legacy storage, where MediaStore takes a _data path on insert;
+        // Robolectric's fake media provider models scoped storage only, so the plain resolver
+        // records the insert instead.
+        ShadowContentResolver.registerProviderInternal("media", null);
         share.findViewById(R.id.shearee).performClick();
         Intent send = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());

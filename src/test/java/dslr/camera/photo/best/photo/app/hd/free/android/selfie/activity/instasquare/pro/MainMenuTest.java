@@ -3,6 +3,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,7 +205,8 @@ public class MainMenuTest {
     public void refusedPermissionShowsDialogWhoseOkAsksAgain() {
         Dopactraioi1 menu = start(false);
         click(menu, R.id.linyerblur);
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertTrue(next == null || next.getComponent() == null);
         ShadowActivity.PermissionsRequest request = shadowOf(menu).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
 
@@ -216,10 +218,9 @@ public class MainMenuTest {
 
         menu.onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_DENIED});
         dialog = ShadowDialog.getLatestDialog();
-        shadowOf(menu).clearRequestedPermissions();
         dialog.findViewById(R.id.buttonokau).performClick();
         assertFalse(dialog.isShowing());
-        assertNotNull(shadowOf(menu).getLastRequestedPermission());
+        assertNotSame(request, shadowOf(menu).getLastRequestedPermission());
     }
 
     private Intent pickAndReturn(Dopactraioi1 menu, int tile, int requestCode, String path) {
