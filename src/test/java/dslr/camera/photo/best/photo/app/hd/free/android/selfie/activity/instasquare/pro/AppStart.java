@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
  * target/screens/main_menu.png. Left out of the plain test run; the README names its command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h840dp-xhdpi")
 public class AppStart {
 
     @Test
