@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -158,6 +159,10 @@ public class MainMenuTest {
         menu.myslider(null);
         assertTrue(rate.isShown());
         menu.myslider(null);
+        assertFalse(rate.isShown());
+        menu.myslider(null);
+        ViewGroup content = (ViewGroup) menu.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
         assertFalse(rate.isShown());
 
         menu.myslider(null);
