@@ -189,6 +189,8 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
         blurTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
         colorTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        // This tab opens the text colour picker here, so it shows the palette.
+        colorTab.setImageResource(R.drawable.txtpltfont);
         opacityTab = (ImageView) textDialog.findViewById(R.id.colookays);
         textPreview = (TextView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
