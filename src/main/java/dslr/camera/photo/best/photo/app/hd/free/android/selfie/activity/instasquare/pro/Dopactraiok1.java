@@ -239,7 +239,8 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     /**
      * A swatch colours the text; the first one shows the palette icon and opens the picker.
      */
-    public void onColorSelected(int color) {
+    @Override
+    public void onTextColorSelected(int color) {
         if (color == StickerCategory.styleItems[0]) {
             colorTab.performClick();
         } else {
@@ -262,10 +263,6 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
 
     @Override
     public void onStickerSelected(int position) {
-    }
-
-    @Override
-    public void onTextColorSelected(int position) {
     }
 
     @Override

@@ -304,8 +304,9 @@ public class ShapePipEditorTest {
         editor.fontGrid.getChildAt(1).findViewById(R.id.prottxtsd).performClick();
         editor.shapeTab.performClick();
         shadowOf(getMainLooper()).idle();
-        int colour = StickerCategory.styleItems[1];
-        ((ViewGroup) editor.styleGrid.getChildAt(1)).getChildAt(0).performClick();
+        // Swatch 12 is green, a colour found nowhere else on the canvas.
+        int colour = StickerCategory.styleItems[12];
+        ((ViewGroup) editor.styleGrid.getChildAt(12)).getChildAt(0).performClick();
         editor.opacityTab.performClick();
         shadowOf(getMainLooper()).idle();
         return colour;
