@@ -258,8 +258,10 @@ public class ShapePipEditorTest {
         File saved = new File(Environment.getExternalStorageDirectory(),
                 "dcim/" + PhotoEditorApp.folderName + "/" + PhotoEditorApp.savedFileName + ".png");
         Bitmap picture = read(saved);
-        Bitmap top = editor.collageView.getTopBitmap();
-        assertEquals(top.getWidth(), picture.getWidth(), 1);
+        // Cropped to the picture itself, its last column and row included.
+        Bitmap bottom = editor.collageView.getBottomBitmap();
+        assertEquals(bottom.getWidth(), picture.getWidth());
+        assertEquals(bottom.getHeight(), picture.getHeight());
         int left = (shown.getWidth() - picture.getWidth()) / 2;
         int upper = (shown.getHeight() - picture.getHeight()) / 2;
         assertEquals(shown.getPixel(left + 30, upper + 40), picture.getPixel(30, 40));
@@ -279,6 +281,28 @@ public class ShapePipEditorTest {
         drag(editor.collageView, x, y, -25, 15);
         assertEquals(x - 25, sticker.getCenterX(), 1);
         assertEquals(y + 15, sticker.getCenterY(), 1);
+        // Two fingers 40 px apart across turn upright and spread to 80 px: twice the size, a
+        // quarter turn.
+        x -= 25;
+        y += 15;
+        touch(editor.collageView, MotionEvent.ACTION_DOWN, x - 20, y, 100);
+        pinch(editor.collageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20, y, x + 20, y, 110);
+        pinch(editor.collageView, MotionEvent.ACTION_MOVE, x, y - 40, x, y + 40, 130);
+        assertEquals(2, sticker.getScaleX(), 0.01f);
+        assertEquals(Math.PI / 2, sticker.getRotation(), 0.01);
+    }
+
+    private static void pinch(View view, int action, float x0, float y0, float x1, float y1, long time) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        properties[1].id = 1;
+        coords[0].x = x0;
+        coords[0].y = y0;
+        coords[1].x = x1;
+        coords[1].y = y1;
+        MotionEvent event = MotionEvent.obtain(100, time, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
