@@ -58,7 +58,7 @@ public class BlurPaintView extends View {
 	void setBitmaps(Bitmap source, Bitmap blurred) {
 		if (source != sourceBitmap) {
 			maskBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(),
-					Bitmap.Config.ALPHA_8);
+					Bitmap.Config.ARGB_8888);
 			maskCanvas = new Canvas(maskBitmap);
 			zoomMatrix.reset();
 		}

@@ -115,7 +115,7 @@ public class Doyuictraiol1Test {
 		view.draw(new Canvas(shot));
 		assertEquals(0, Color.alpha(shot.getPixel(5, top + 80)));
 		assertEquals(255, Color.red(shot.getPixel(100 + 120, top + 80)));
-		assertTrue(view.maskBitmap.sameAs(Bitmap.createBitmap(320, 160, Bitmap.Config.ALPHA_8)));
+		assertTrue(view.maskBitmap.sameAs(Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test
