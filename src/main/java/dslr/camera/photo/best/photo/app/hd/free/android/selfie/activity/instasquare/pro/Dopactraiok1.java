@@ -189,6 +189,8 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
         blurTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
         colorTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        // This tab opens the text colour picker here, so it shows the palette.
+        colorTab.setImageResource(R.drawable.txtpltfont);
         opacityTab = (ImageView) textDialog.findViewById(R.id.colookays);
         textPreview = (TextView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
@@ -237,7 +239,8 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     /**
      * A swatch colours the text; the first one shows the palette icon and opens the picker.
      */
-    public void onColorSelected(int color) {
+    @Override
+    public void onTextColorSelected(int color) {
         if (color == StickerCategory.styleItems[0]) {
             colorTab.performClick();
         } else {
@@ -260,10 +263,6 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
 
     @Override
     public void onStickerSelected(int position) {
-    }
-
-    @Override
-    public void onTextColorSelected(int position) {
     }
 
     @Override
