@@ -223,6 +223,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         display.getSize(size);
         // This replaces the default of 400 before any size is derived from it.
         screenWidth = size.x;
+        canvasSize = screenWidth;
 
         // The outer blurred layer and stickerView are squares of the full screen width.
         cascadeImage1.getLayoutParams().width = screenWidth;
@@ -544,6 +545,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
      */
     private int strokeColor = 0xffffffff;
     int screenWidth = 400;
+    /** screenWidth under the name LayoutSizeListener reads. */
+    int canvasSize;
     int borderWidth = 5;
     int selectedStyle = R.drawable.whitenone;
     int blurRadius = 25;
