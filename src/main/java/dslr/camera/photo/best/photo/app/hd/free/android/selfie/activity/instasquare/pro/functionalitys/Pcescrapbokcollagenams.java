@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -62,11 +60,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	int backgroundColor, shadowColor;
 	/** Alignment of the text: 1 center, 2 left, 3 right. */
 	int initialScale;
-	String[] fontPaths = new String[] {"fonts/fnttxts01.ttf","fonts/fnttxts02.otf","fonts/fnttxts03.TTF","fonts/fnttxts04.otf","fonts/fnttxts05.ttf","fonts/fnttxts06.otf","fonts/fnttxts07.TTF",
-			"fonts/fnttxts08.ttf","fonts/fnttxts09.ttf","fonts/fnttxts10.ttf","fonts/fnttxts11.otf","fonts/fnttxts12.ttf","fonts/fnttxts13.ttf","fonts/fnttxts14.otf","fonts/fnttxts15.ttf",
-			"fonts/fnttxts16.ttf","fonts/fnttxts17.ttf","fonts/fnttxts18.otf","fonts/fnttxts19.ttf","fonts/fnttxts20.ttf","fonts/fnttxts21.ttf","fonts/fnttxts22.ttf","fonts/fnttxts23.ttf",
-			"fonts/fnttxts24.ttf","fonts/fnttxts25.otf","fonts/fnttxts26.ttf","fonts/fnttxts27.ttf","fonts/fnttxts28.ttf","fonts/fnttxts29.otf","fonts/fnttxts30.otf","fonts/fnttxts31.ttf",
-			"fonts/fnttxts32.ttf","fonts/fnttxts33.otf","fonts/fnttxts34.otf","fonts/fnttxts35.ttf","fonts/fnttxts36.ttf","fonts/fnttxts37.ttf","fonts/fnttxts38.ttf","fonts/fnttxts39.ttf"};
+	String[] fontPaths = Pcecadnameacts.fontPaths;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -159,22 +153,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	}
 
 	public static void hideKeyboard(Context ctx, View v) {
-		InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		Pcecadnameacts.hideKeyboard(ctx, v);
 	}
 
-	/**
-	 * Draws a view into a new ARGB_8888 bitmap. A view with no measured height is first measured
-	 * and laid out at the origin with its own size. Otherwise its current bounds are used.
-	 */
 	public static Bitmap captureView(View view) {
-		if(view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap image = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(image));
-		return image;
+		return Pcecadnameacts.captureView(view);
 	}
 
 	private void showStickerDialog() {
