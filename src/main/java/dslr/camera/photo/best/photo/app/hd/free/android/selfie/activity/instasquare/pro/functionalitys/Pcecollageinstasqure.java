@@ -9,10 +9,6 @@ import android.widget.ImageView;
  */
 public class Pcecollageinstasqure extends ImageView {
 
-    public Pcecollageinstasqure(Context context) {
-        super(context);
-    }
-
     public Pcecollageinstasqure(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.ImageView;
  */
 public class Pceviewcsdingnam extends ImageView {
 
-    public Pceviewcsdingnam(Context context) {
-        super(context);
-    }
-
     public Pceviewcsdingnam(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -36,10 +36,6 @@ public class StickerView extends FrameLayout {
 	private float downX, downY, midX, midY, oldDistance, oldRotation;
 	private long lastClickTime;
 
-	public StickerView(Context context) {
-		this(context, null);
-	}
-
 	public StickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setWillNotDraw(false);

@@ -4,7 +4,6 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
  * One step of a gesture for CollageTouchHandler.applyTransform.
  */
 class TransformInfo {
-    final CollageTouchHandler owner;
     public float deltaX;
     public float deltaY;
     public float deltaScale;
@@ -15,6 +14,5 @@ class TransformInfo {
     public float maximumScale;
 
     TransformInfo(CollageTouchHandler owner) {
-        this.owner = owner;
     }
 }

@@ -9,10 +9,6 @@ import android.widget.EditText;
  */
 public class Xpqetrasajo1 extends EditText {
 
-    public Xpqetrasajo1(Context context) {
-        super(context);
-    }
-
     public Xpqetrasajo1(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
