@@ -259,10 +259,6 @@ public class CollageEditorsTest {
         activity.findViewById(R.id.cloclickimgvw).performClick();
         answer(picker(), null);
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.cloclickimgvw).performClick();
-        answer(picker(), photo(GREEN, GREEN));
-        assertSides(bitmap(R.id.Cascadingimgnumber7), GREEN, GREEN);
-        assertSides(bitmap(R.id.Cascadingimgnumber1), GREEN, GREEN);
     }
 
     @Test

@@ -26,7 +26,6 @@ public class InstaSquareLayersTest {
         int[] layers = {R.id.Cascadingimgnumber2, R.id.Cascadingimgnumber3, R.id.Cascadingimgnumber4, R.id.Cascadingimgnumber5};
         for (int level = 0; level <= 4; level++) {
             screen.slide(R.id.firstcascadingskbar, level);
-            CollageEditorsTest.idle();
             for (int i = 0; i < layers.length; i++) {
                 View layer = screen.activity.findViewById(layers[i]);
                 assertEquals(i < level ? View.VISIBLE : View.GONE, layer.getVisibility());

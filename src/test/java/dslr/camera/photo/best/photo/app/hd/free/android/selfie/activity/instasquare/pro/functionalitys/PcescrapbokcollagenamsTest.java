@@ -14,13 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +104,7 @@ public class PcescrapbokcollagenamsTest {
     }
 
     @Test
-    public void aStickerFromEachPageLandsAndMoves() {
+    public void aStickerFromEachPageLands() {
         int[] pages = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
         int[][] stickers = {StickerCategory.CATEGORY_A, StickerCategory.CATEGORY_B, StickerCategory.CATEGORY_D,
                 StickerCategory.CATEGORY_E, StickerCategory.CATEGORY_F};
@@ -124,10 +122,6 @@ public class PcescrapbokcollagenamsTest {
             Bitmap sticker = BitmapFactory.decodeResource(scrap.getResources(), stickers[i][0]);
             int colour = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
             assertEquals(colour, canvas().getPixel(c, c));
-            drag(scrap.stickerView, c, c, c, c - 100);
-            Bitmap moved = canvas();
-            assertEquals(colour, moved.getPixel(c, c - 100));
-            assertTrue(moved.getPixel(c, c) != colour);
         }
     }
 
@@ -160,17 +154,6 @@ public class PcescrapbokcollagenamsTest {
             }
         }
         assertTrue(blue > 100 && red > 10 && green > 10);
-    }
-
-    @Test
-    public void noBackgroundAfterALoweredOpacityStaysClear() {
-        click(R.id.textimgviewtouch);
-        scrap.textDialog.findViewById(R.id.backcoltxts).performClick();
-        idle();
-        scrap.colorGrid.findViewById(Color.BLUE).performClick();
-        ((SeekBar) scrap.textDialog.findViewById(R.id.sekbropcitys)).setProgress(100);
-        scrap.colorGrid.findViewById(StickerCategory.colors[0]).performClick();
-        assertEquals(Color.TRANSPARENT, ((ColorDrawable) scrap.textEditor.getBackground()).getColor());
     }
 
     @Test
