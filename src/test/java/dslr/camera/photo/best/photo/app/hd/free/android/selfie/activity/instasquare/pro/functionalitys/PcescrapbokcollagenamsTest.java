@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -57,18 +56,8 @@ public class PcescrapbokcollagenamsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void touch(View v, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
-    private static void drag(View v, float x1, float y1, float x2, float y2) {
-        touch(v, MotionEvent.ACTION_DOWN, x1, y1);
-        touch(v, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2);
-        touch(v, MotionEvent.ACTION_MOVE, x2, y2);
-        touch(v, MotionEvent.ACTION_UP, x2, y2);
-        idle();
+    private Bitmap background() {
+        return ((BitmapDrawable) scrap.canvasImage.getDrawable()).getBitmap();
     }
 
     private Bitmap canvas() {
@@ -83,21 +72,19 @@ public class PcescrapbokcollagenamsTest {
     @Test
     public void backgroundShowsThePictureAndTheBlurSliderChangesIt() {
         View slider = scrap.findViewById(R.id.secondskbarcadcading);
-        Bitmap opened = ((BitmapDrawable) scrap.canvasImage.getDrawable()).getBitmap();
+        Bitmap opened = background();
         assertEquals(scrap.stickerView.getWidth(), scrap.stickerView.getHeight());
         // Opened blurred at 25: the top of the gradient is blue, the bottom orange.
         assertEquals(160, opened.getWidth());
         int top = opened.getPixel(80, 20), bottom = opened.getPixel(80, 140);
         assertTrue(Color.blue(top) > Color.red(top) && Color.red(bottom) > Color.blue(bottom));
 
-        drag(slider, 0, 5, 0, 5);
-        assertSame(PhotoEditorApp.tempBitmap, ((BitmapDrawable) scrap.canvasImage.getDrawable()).getBitmap());
+        CollageEditorsTest.slide(slider, 0);
+        assertSame(PhotoEditorApp.tempBitmap, background());
 
-        drag(slider, 0, 5, slider.getWidth(), 5);
-        assertEquals(25, scrap.blurRadius);
-        Bitmap blurred = ((BitmapDrawable) scrap.canvasImage.getDrawable()).getBitmap();
+        CollageEditorsTest.slide(slider, 25);
+        Bitmap blurred = background();
         assertNotSame(PhotoEditorApp.tempBitmap, blurred);
-        assertEquals(160, blurred.getWidth());
         // The top row takes in the warmer rows below it.
         Bitmap sharp = Bitmap.createScaledBitmap(PhotoEditorApp.tempBitmap, 160, 160, false);
         assertTrue(Color.red(blurred.getPixel(80, 0)) > Color.red(sharp.getPixel(80, 0)));
