@@ -84,8 +84,7 @@ public class CollageEditorsTest {
 
     @Test
     public void pickedPhotoFillsTheBlurredSquareAndSitsFramedInTheCentre() {
-        String photo = photo(RED, BLUE);
-        answer(open(), photo);
+        answer(open(), photo(RED, BLUE));
         assertSides(bitmap(R.id.Cascadingimgnumber7), RED, BLUE);
         assertSides(bitmap(R.id.Cascadingimgnumber1), RED, BLUE);
         assertSides(bitmap(R.id.cassimgviewinsqre), RED, BLUE);
