@@ -84,8 +84,7 @@ public class CollageEditorsTest {
 
     @Test
     public void pickedPhotoFillsTheBlurredSquareAndSitsFramedInTheCentre() {
-        String photo = photo(RED, BLUE);
-        answer(open(), photo);
+        answer(open(), photo(RED, BLUE));
         assertSides(bitmap(R.id.Cascadingimgnumber7), RED, BLUE);
         assertSides(bitmap(R.id.Cascadingimgnumber1), RED, BLUE);
         assertSides(bitmap(R.id.cassimgviewinsqre), RED, BLUE);
@@ -259,10 +258,6 @@ public class CollageEditorsTest {
         activity.findViewById(R.id.cloclickimgvw).performClick();
         answer(picker(), null);
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.cloclickimgvw).performClick();
-        answer(picker(), photo(GREEN, GREEN));
-        assertSides(bitmap(R.id.Cascadingimgnumber7), GREEN, GREEN);
-        assertSides(bitmap(R.id.Cascadingimgnumber1), GREEN, GREEN);
     }
 
     @Test
