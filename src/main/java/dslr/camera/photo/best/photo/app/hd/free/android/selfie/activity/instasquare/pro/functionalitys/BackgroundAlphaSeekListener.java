@@ -26,7 +26,7 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
 	        {
 	        	// Progress is used directly as the alpha, so the bar range has to stay within
 	        	// 0–255. RGB comes from the last picked backgroundColor; for example, progress 128
-	        	// on red gives half-transparent red.
-	        	activity. textEditor.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+	        	// on red gives half-transparent red. A cleared colour (0, "none") stays transparent.
+	        	activity. textEditor.setBackgroundColor(Color.argb(activity.backgroundColor == 0 ? 0 : progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
 	        }
 	    }

@@ -26,8 +26,8 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) 
 	{
 		// Uses the same offset and radius as the shadow color picker. Progress becomes the alpha
-		// of the stored shadowColor, so the bar must span 0–255.
-		activity. textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
+		// of the stored shadowColor, so the bar must span 0–255. A cleared colour (0, "none") stays transparent.
+		activity. textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(activity.shadowColor == 0 ? 0 : progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
 
 	}
 }
