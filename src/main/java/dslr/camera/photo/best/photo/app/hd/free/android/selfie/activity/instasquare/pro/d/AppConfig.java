@@ -50,4 +50,20 @@ public class AppConfig {
     public static String promoDescription = "Put many photos together in one picture.";
     public static int promoIcon = R.drawable.texturebackgrounds13;
     public static int promoBanner = R.drawable.blur;
+
+    // The gallery screen (functionalitys.HomeActivity) reads the same apps under these names.
+    public static String groupOneTitle = appOneName, groupTwoTitle = appTwoName, groupThreeTitle = appThreeName,
+            groupFourTitle = appFourName, groupFiveTitle = appFiveName, groupSixTitle = appSixName;
+    public static String groupOneDescription = appOneDescription, groupTwoDescription = appTwoDescription,
+            groupThreeDescription = appThreeDescription, groupFourDescription = appFourDescription,
+            groupFiveDescription = appFiveDescription, groupSixDescription = appSixDescription;
+    public static String groupOneUrl = appOnePackage, groupTwoUrl = appTwoPackage, groupThreeUrl = appThreePackage,
+            groupFourUrl = appFourPackage, groupFiveUrl = appFivePackage, groupSixUrl = appSixPackage;
+    public static int groupOneIcon = appOneIcon, groupTwoIcon = appTwoIcon, groupThreeIcon = appThreeIcon,
+            groupFourIcon = appFourIcon, groupFiveIcon = appFiveIcon, groupSixIcon = appSixIcon;
+    public static int groupOneBanner = appOneBanner, groupTwoBanner = appTwoBanner, groupThreeBanner = appThreeBanner,
+            groupFourBanner = appFourBanner, groupFiveBanner = appFiveBanner, groupSixBanner = appSixBanner;
+
+    public static String featureTitle = promoName, featureDescription = promoDescription;
+    public static int featureBanner = promoBanner, featureIcon = promoIcon;
 }

@@ -222,12 +222,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         imageSix = (ImageView) findViewById(R.id.imgsix);
 
 
-        imageOne.setImageResource(AppConfig.appOneIcon);
-        imageTwo.setImageResource(AppConfig.appTwoIcon);
-        imageThree.setImageResource(AppConfig.appThreeIcon);
-        imageFour.setImageResource(AppConfig.appFourIcon);
-        imageFive.setImageResource(AppConfig.appFiveIcon);
-        imageSix.setImageResource(AppConfig.appSixIcon);
+        imageOne.setImageResource(AppConfig.groupOneIcon);
+        imageTwo.setImageResource(AppConfig.groupTwoIcon);
+        imageThree.setImageResource(AppConfig.groupThreeIcon);
+        imageFour.setImageResource(AppConfig.groupFourIcon);
+        imageFive.setImageResource(AppConfig.groupFiveIcon);
+        imageSix.setImageResource(AppConfig.groupSixIcon);
 
         moreText = (TextView) findViewById(R.id.mortxtviews);
         shareNameText = (TextView) findViewById(R.id.shreapnameves);
@@ -240,12 +240,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         nameSixText = (TextView) findViewById(R.id.namesix);
         accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
         accountNameText.setText(PhotoEditorApp.creditText);
-        nameOneText.setText(AppConfig.appOneName);
-        nameTwoText.setText(AppConfig.appTwoName);
-        nameThreeText.setText(AppConfig.appThreeName);
-        nameFourText.setText(AppConfig.appFourName);
-        nameFiveText.setText(AppConfig.appFiveName);
-        nameSixText.setText(AppConfig.appSixName);
+        nameOneText.setText(AppConfig.groupOneTitle);
+        nameTwoText.setText(AppConfig.groupTwoTitle);
+        nameThreeText.setText(AppConfig.groupThreeTitle);
+        nameFourText.setText(AppConfig.groupFourTitle);
+        nameFiveText.setText(AppConfig.groupFiveTitle);
+        nameSixText.setText(AppConfig.groupSixTitle);
 
         // Each group's container, icon and label all route to onClick, so a tap anywhere on an
         // entry counts.
@@ -333,7 +333,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
     /**
      * This uses the same layout and sizing as showDetailDialog but fills it from the AppConfig
-     * promo fields. It does not toggle the slider.
+     * feature fields. It does not toggle the slider.
      */
     public void showFeatureDialog() {
         final Dialog featureDialog = new Dialog(this,
@@ -364,10 +364,10 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         TextView descriptionTextView = (TextView) featureDialog
                 .findViewById(R.id.descriptions);
 
-        bannerImage.setImageResource(AppConfig.promoBanner);
-        iconImage.setImageResource(AppConfig.promoIcon);
-        nameTextView.setText(AppConfig.promoName);
-        descriptionTextView.setText(AppConfig.promoDescription);
+        bannerImage.setImageResource(AppConfig.featureBanner);
+        iconImage.setImageResource(AppConfig.featureIcon);
+        nameTextView.setText(AppConfig.featureTitle);
+        descriptionTextView.setText(AppConfig.featureDescription);
         bannerImage.getLayoutParams().height = 50 * AppConfig.screenWidth / 100;
 
         // Click Events
@@ -445,41 +445,41 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
         } else if (v.getId() == R.id.outerlinyerone
                 || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
-            // The six entries differ only in which AppConfig app fields they pass: name,
-            // description, package, banner and icon.
-            this.showDetailDialog(AppConfig.appOneName,
-                            AppConfig.appOneDescription, AppConfig.appOnePackage,
-                            AppConfig.appOneBanner, AppConfig.appOneIcon);
+            // The six entries differ only in which AppConfig group fields they pass: title,
+            // description, URL, banner and icon.
+            this.showDetailDialog(AppConfig.groupOneTitle,
+                            AppConfig.groupOneDescription, AppConfig.groupOneUrl,
+                            AppConfig.groupOneBanner, AppConfig.groupOneIcon);
         } else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo
                 || v.getId() == R.id.nametwo) {
-             this.showDetailDialog(AppConfig.appTwoName,
-                            AppConfig.appTwoDescription, AppConfig.appTwoPackage,
-                            AppConfig.appTwoBanner, AppConfig.appTwoIcon);
+             this.showDetailDialog(AppConfig.groupTwoTitle,
+                            AppConfig.groupTwoDescription, AppConfig.groupTwoUrl,
+                            AppConfig.groupTwoBanner, AppConfig.groupTwoIcon);
         } else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree
                 || v.getId() == R.id.namethree) {
-             this.showDetailDialog(AppConfig.appThreeName,
-                            AppConfig.appThreeDescription,
-                            AppConfig.appThreePackage, AppConfig.appThreeBanner,
-                            AppConfig.appThreeIcon);
+             this.showDetailDialog(AppConfig.groupThreeTitle,
+                            AppConfig.groupThreeDescription,
+                            AppConfig.groupThreeUrl, AppConfig.groupThreeBanner,
+                            AppConfig.groupThreeIcon);
         } else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour
                 || v.getId() == R.id.namefour) {
-            this.showDetailDialog(AppConfig.appFourName,
-                            AppConfig.appFourDescription,
-                            AppConfig.appFourPackage, AppConfig.appFourBanner,
-                            AppConfig.appFourIcon);
+            this.showDetailDialog(AppConfig.groupFourTitle,
+                            AppConfig.groupFourDescription,
+                            AppConfig.groupFourUrl, AppConfig.groupFourBanner,
+                            AppConfig.groupFourIcon);
         } else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive
                 || v.getId() == R.id.namefive) {
-            this.showDetailDialog(AppConfig.appFiveName,
-                                AppConfig.appFiveDescription,
-                                AppConfig.appFivePackage,
-                                AppConfig.appFiveBanner,
-                                AppConfig.appFiveIcon);
+            this.showDetailDialog(AppConfig.groupFiveTitle,
+                                AppConfig.groupFiveDescription,
+                                AppConfig.groupFiveUrl,
+                                AppConfig.groupFiveBanner,
+                                AppConfig.groupFiveIcon);
         } else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix
                 || v.getId() == R.id.namesix) {
-            this.showDetailDialog(AppConfig.appSixName,
-                            AppConfig.appSixDescription,
-                            AppConfig.appSixPackage, AppConfig.appSixBanner,
-                            AppConfig.appSixIcon);
+            this.showDetailDialog(AppConfig.groupSixTitle,
+                            AppConfig.groupSixDescription,
+                            AppConfig.groupSixUrl, AppConfig.groupSixBanner,
+                            AppConfig.groupSixIcon);
         }
     }
 
