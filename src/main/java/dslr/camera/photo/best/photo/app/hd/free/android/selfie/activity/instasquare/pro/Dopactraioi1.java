@@ -671,8 +671,8 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                 if (checkStoragePermission()) {
                     PhotoEditorApp.forceGc();
 
-                    // The creations folder is under "dcim" in external storage. A folder with at
-                    // least one file opens the list screen; otherwise the other screen opens. An
+                    // The creations folder is under "dcim" in external storage. Both branches open
+                    // the list screen, which hides its grid when there is nothing to list. An
                     // ad is offered either way.
                     File imgFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName);
 

@@ -107,6 +107,7 @@ public class Doyuictraiol1 extends Activity {
 	void showResetDialog() {
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
+		dialog.setTitle("Reset");
 		((TextView) dialog.findViewById(R.id.detailinfoalert))
 				.setText("Remove all blur and start again?");
 		dialog.findViewById(R.id.canslealert).setOnClickListener(
@@ -122,6 +123,7 @@ public class Doyuictraiol1 extends Activity {
 	public void showExitDialog(View view) {
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.loadxasdo1);
+		dialog.setTitle("Close");
 		((TextView) dialog.findViewById(R.id.detailinfoalert))
 				.setText("Leave the blur editor? Unsaved work is lost.");
 		dialog.findViewById(R.id.canslealert).setOnClickListener(
