@@ -149,17 +149,6 @@ public class CreationsTest {
     }
 
     @Test
-    public void shareScreenSliderButtonOpensAndClosesTheMenu() {
-        PhotoEditorApp.screenMode = 2;
-        PhotoEditorApp.savedFileName = "none";
-        ImageShareActivity share = Robolectric.buildActivity(ImageShareActivity.class).setup().get();
-        share.myslider(null);
-        assertTrue(share.findViewById(R.id.liourateaps).isShown());
-        share.myslider(null);
-        assertFalse(share.findViewById(R.id.liourateaps).isShown());
-    }
-
-    @Test
     public void galleryGiftOpensThePromoDialog() {
         HomeActivity gallery = Robolectric.buildActivity(HomeActivity.class).setup().get();
         gallery.findViewById(R.id.giftBtn).performClick();

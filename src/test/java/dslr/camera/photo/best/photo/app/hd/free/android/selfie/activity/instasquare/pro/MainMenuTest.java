@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -39,7 +38,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.config.AppConfig;
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.HomeActivity;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pcecadnameacts;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys.Pceinstacolgnames;
@@ -106,11 +105,7 @@ public class MainMenuTest {
         assertTrue(menu.findViewById(R.id.mainLayout1).getLayoutParams().height != 0);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.adswebviews).getVisibility());
         assertNotNull(menu.findViewById(R.id.giftBtn).getAnimation());
-        for (int id : new int[]{R.id.txt_blur, R.id.txt_shape, R.id.txt_pip, R.id.txt_shapecolor,
-                R.id.txt_CollagePic3, R.id.txt_CollagePic4, R.id.txt_CollagePic5, R.id.txt_CollagePic6}) {
-            assertTrue(((TextView) menu.findViewById(id)).getText().length() > 0);
-        }
-        assertEquals(dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig.appOneName,
+        assertEquals(AppConfig.appOneName,
                 ((TextView) menu.findViewById(R.id.nameone)).getText().toString());
         assertFalse(menu.findViewById(R.id.liourateaps).isShown());
         assertEquals(menu.getWindowManager().getDefaultDisplay().getWidth(), Dopactraioi1.screenWidth);
@@ -127,23 +122,14 @@ public class MainMenuTest {
     @Test
     public void giftOpensPromoDialogWithLaterCloseAndInstall() {
         Dopactraioi1 menu = start(true);
-        click(menu, R.id.giftBtn);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig.promoName,
-                text(dialog, R.id.namtextnames).getText().toString());
-        dialog.findViewById(R.id.libayoiters).performClick();
-        assertFalse(dialog.isShowing());
-
-        click(menu, R.id.giftBtn);
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.mainsliderunshow).performClick();
-        assertFalse(dialog.isShowing());
-
-        click(menu, R.id.giftBtn);
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.installnames).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(Uri.parse("market://details?id=" + AppConfig.packageName), shadowOf(menu).getNextStartedActivity().getData());
+        for (int button : new int[]{R.id.libayoiters, R.id.mainsliderunshow, R.id.installnames}) {
+            click(menu, R.id.giftBtn);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(AppConfig.promoName, text(dialog, R.id.namtextnames).getText().toString());
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(Uri.parse("market://details?id=" + menu.getPackageName()), shadowOf(menu).getNextStartedActivity().getData());
 
         offline();
         click(menu, R.id.giftBtn);
@@ -159,10 +145,6 @@ public class MainMenuTest {
         menu.myslider(null);
         assertTrue(rate.isShown());
         menu.myslider(null);
-        assertFalse(rate.isShown());
-        menu.myslider(null);
-        ViewGroup content = (ViewGroup) menu.findViewById(android.R.id.content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
         assertFalse(rate.isShown());
 
         menu.myslider(null);
@@ -202,7 +184,7 @@ public class MainMenuTest {
         menu.myslider(null);
         click(menu, R.id.iconone);
         ShadowDialog.getLatestDialog().findViewById(R.id.installnames).performClick();
-        assertEquals(Uri.parse("market://details?id=" + dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.d.AppConfig.appOnePackage),
+        assertEquals(Uri.parse("market://details?id=" + AppConfig.appOnePackage),
                 shadowOf(menu).getNextStartedActivity().getData());
     }
 

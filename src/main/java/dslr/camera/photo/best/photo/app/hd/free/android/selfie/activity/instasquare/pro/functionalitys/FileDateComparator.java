@@ -8,11 +8,8 @@ import java.util.Comparator;
  */
 class FileDateComparator implements Comparator<File> {
 
-	final HomeActivity activity;
-
 	FileDateComparator(HomeActivity activity)
 	{
-		this.activity = activity;
 	}
 
 	@Override

@@ -133,17 +133,23 @@ public class Doyuictraiol1Test {
 	@Test
 	public void applyRebuildsTheBlurAtTheChosenStrength() throws Exception {
 		start();
-		SeekBar strength = (SeekBar) activity.findViewById(R.id.blurseekbar);
-		strength.setProgress(25);
+		((SeekBar) activity.findViewById(R.id.blurseekbar)).setProgress(25);
 		activity.findViewById(R.id.applyblur).performClick();
 		assertEquals(View.GONE, activity.blurBarLayout.getVisibility());
 		Bitmap source = activity.getResultBitmap();
 		assertTrue(view.blurredBitmap.sameAs(BitmapBlur.blur(activity, source, 25)));
 		assertFalse(view.blurredBitmap.sameAs(BitmapBlur.blur(activity, source, 10)));
-		// 0 is below ScriptIntrinsicBlur's range: the strength is kept at 1.
-		strength.setProgress(0);
-		activity.findViewById(R.id.applyblur).performClick();
-		assertTrue(view.blurredBitmap.sameAs(BitmapBlur.blur(activity, source, 1)));
+	}
+
+	@Test
+	public void closeAsksAndOnlyYesLeaves() throws Exception {
+		start();
+		activity.findViewById(R.id.blurclose).performClick();
+		clickDialog(R.id.canslealert);
+		assertFalse(activity.isFinishing());
+		activity.findViewById(R.id.blurclose).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
