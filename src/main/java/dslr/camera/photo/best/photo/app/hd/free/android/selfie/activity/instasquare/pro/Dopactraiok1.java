@@ -12,7 +12,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -122,7 +121,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     }
 
     static void resetTabs(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        Pcecadnameacts.hideKeyboard(context, view);
     }
 
     Bitmap applyColorFilter(Bitmap bitmap, int color) {
