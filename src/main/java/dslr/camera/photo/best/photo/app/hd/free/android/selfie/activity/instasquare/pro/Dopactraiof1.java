@@ -3,6 +3,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -70,10 +71,17 @@ public class Dopactraiof1 extends Activity {
     /**
      * Paints every visible pixel of the bitmap in the colour and keeps its alpha.
      */
-    public static Bitmap applyColorFilter(Bitmap bitmap, int color) {
+    static Bitmap applyColorFilter(Bitmap bitmap, int color) {
+        return applyColorFilter(bitmap, new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+    }
+
+    /**
+     * Draws the bitmap through the filter into a new bitmap of the same size.
+     */
+    static Bitmap applyColorFilter(Bitmap bitmap, ColorFilter filter) {
         Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
-        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        paint.setColorFilter(filter);
         new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
         return result;
     }

@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -286,7 +284,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     Bitmap filterStyle0(Bitmap bitmap) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
-        return applyColorMatrix(bitmap, matrix);
+        return Dopactraiof1.applyColorFilter(bitmap, new ColorMatrixColorFilter(matrix));
     }
 
     /**
@@ -295,7 +293,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     static Bitmap filterStyle1(Bitmap bitmap) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setScale(1.2f, 1f, 0.8f, 1f);
-        return applyColorMatrix(bitmap, matrix);
+        return Dopactraiof1.applyColorFilter(bitmap, new ColorMatrixColorFilter(matrix));
     }
 
     /**
@@ -304,15 +302,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     Bitmap filterStyle6(Bitmap bitmap) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(1.8f);
-        return applyColorMatrix(bitmap, matrix);
-    }
-
-    static Bitmap applyColorMatrix(Bitmap bitmap, ColorMatrix matrix) {
-        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
-        return result;
+        return Dopactraiof1.applyColorFilter(bitmap, new ColorMatrixColorFilter(matrix));
     }
 
     void onSave(View view) {
