@@ -154,7 +154,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
      * frame too.
      */
     void addOverlay(Bitmap bitmap) {
-        collageView.addItem(new OverlaySticker(bitmap, getResources()));
+        collageView.addItem(new OverlaySticker(bitmap));
         collageView.applyEffect(this, true, new int[]{collageView.getWidth() / 2 - bitmap.getWidth() / 2, collageView.getHeight() / 2 - bitmap.getHeight() / 2});
         collageView.invalidate();
     }

@@ -8,18 +8,17 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
 
 /**
  * A sticker or text picture drawn over everything else on the StickerView. Like BitmapSticker it
- * is kept as a centre, a scale and a rotation in radians.
+ * is kept as a centre, one scale for both axes and a rotation in radians.
  */
 public class OverlaySticker {
 
 	private Bitmap bitmap;
 	private float centerX;
 	private float centerY;
-	private float scaleX = 1;
-	private float scaleY = 1;
+	private float scale = 1;
 	private float rotation;
 
-	public OverlaySticker(Bitmap bitmap, Resources res) {
+	public OverlaySticker(Bitmap bitmap) {
 		this.bitmap = bitmap;
 	}
 
@@ -34,8 +33,7 @@ public class OverlaySticker {
 	public boolean applyTransform(StickerTransform transform) {
 		centerX = transform.getX();
 		centerY = transform.getY();
-		scaleX = transform.getScaleX();
-		scaleY = transform.getScaleX();
+		scale = transform.getScaleX();
 		rotation = transform.getRotation();
 		return true;
 	}
@@ -44,15 +42,15 @@ public class OverlaySticker {
 	 * Tests the unrotated box, as BitmapSticker does.
 	 */
 	public boolean contains(float x, float y) {
-		return Math.abs(x - centerX) <= scaleX * bitmap.getWidth() / 2
-				&& Math.abs(y - centerY) <= scaleY * bitmap.getHeight() / 2;
+		return Math.abs(x - centerX) <= scale * bitmap.getWidth() / 2
+				&& Math.abs(y - centerY) <= scale * bitmap.getHeight() / 2;
 	}
 
 	public void draw(Canvas canvas) {
 		canvas.save();
 		canvas.translate(centerX, centerY);
 		canvas.rotate(rotation * 180 / (float) Math.PI);
-		canvas.scale(scaleX, scaleY);
+		canvas.scale(scale, scale);
 		canvas.drawBitmap(bitmap, -bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f, null);
 		canvas.restore();
 	}
@@ -66,11 +64,11 @@ public class OverlaySticker {
 	}
 
 	public float getScaleX() {
-		return scaleX;
+		return scale;
 	}
 
 	public float getScaleY() {
-		return scaleY;
+		return scale;
 	}
 
 	public float getRotation() {
