@@ -255,16 +255,18 @@ public class ShapePipEditorTest {
         Bitmap shown = editor.collageView.getFinalBitmap();
         editor.findViewById(R.id.savebutton).performClick();
         shadowOf(getMainLooper()).idle();
-        File saved = new File(Environment.getExternalStorageDirectory(),
-                "dcim/" + PhotoEditorApp.folderName + "/" + PhotoEditorApp.savedFileName + ".png");
-        Bitmap picture = read(saved);
+        Bitmap picture = read(new File(Environment.getExternalStorageDirectory(),
+                "dcim/" + PhotoEditorApp.folderName + "/" + PhotoEditorApp.savedFileName + ".png"));
         // Cropped to the picture itself, its last column and row included.
         Bitmap bottom = editor.collageView.getBottomBitmap();
         assertEquals(bottom.getWidth(), picture.getWidth());
         assertEquals(bottom.getHeight(), picture.getHeight());
-        int left = (shown.getWidth() - picture.getWidth()) / 2;
-        int upper = (shown.getHeight() - picture.getHeight()) / 2;
-        assertEquals(shown.getPixel(left + 30, upper + 40), picture.getPixel(30, 40));
+        int[] saved = new int[picture.getWidth() * picture.getHeight()];
+        int[] expected = new int[saved.length];
+        picture.getPixels(saved, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        shown.getPixels(expected, 0, picture.getWidth(), (shown.getWidth() - picture.getWidth()) / 2,
+                (shown.getHeight() - picture.getHeight()) / 2, picture.getWidth(), picture.getHeight());
+        assertArrayEquals(expected, saved);
         assertEquals(2, PhotoEditorApp.screenMode);
         assertEquals(ImageShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
@@ -388,28 +390,5 @@ public class ShapePipEditorTest {
         assertEquals(top.getPixel(2, 2), shown.getPixel(left + 2, upper + 2));
         int inside = shown.getPixel(left + top.getWidth() / 2 + 5, upper + top.getHeight() / 2);
         assertTrue(near(Color.RED, inside) || near(Color.BLUE, inside));
-    }
-
-    @Test
-    public void aSavedPictureKeepsTheStickerTheTextAndTheStyle() throws Exception {
-        Dopactraiok1 editor = editor(0, false);
-        addSecondPageSticker(editor);
-        int colour = addText(editor);
-        Dopactraiok1.selectedStyle = 0;
-        editor.applySelectedStyle();
-        shadowOf(getMainLooper()).idle();
-        Bitmap shown = editor.collageView.getFinalBitmap();
-        editor.findViewById(R.id.savebutton).performClick();
-        shadowOf(getMainLooper()).idle();
-        Bitmap picture = read(new File(Environment.getExternalStorageDirectory(),
-                "dcim/" + PhotoEditorApp.folderName + "/" + PhotoEditorApp.savedFileName + ".png"));
-        int left = (shown.getWidth() - picture.getWidth()) / 2;
-        int upper = (shown.getHeight() - picture.getHeight()) / 2;
-        int[] saved = new int[picture.getWidth() * picture.getHeight()];
-        int[] expected = new int[saved.length];
-        picture.getPixels(saved, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
-        shown.getPixels(expected, 0, picture.getWidth(), left, upper, picture.getWidth(), picture.getHeight());
-        assertArrayEquals(expected, saved);
-        assertTrue(count(picture, colour) > 20);
     }
 }
