@@ -13,9 +13,9 @@ public class FilterEffects {
 
 	/**
 	 * One row per look: hue shift (degrees), saturation shift, brightness shift, contrast gain,
-	 * red, green and blue curve lift, vignette strength, levels input low and high. Rows 0 to 39
-	 * are DX effects 1 to 40 (40 is only in the editor's style list, as style 74), the rest are
-	 * the named looks.
+	 * red, green and blue curve lift, vignette strength, levels input low and high. Row n - 1 is
+	 * DX effect n; DX effect 40 is only in the editor's style list, as style 74. The named looks
+	 * pass their own row.
 	 */
 	private static final float[][] LOOKS = {
 		{0, -.2f, 0, .9f, 30, 10, -25, .4f, 0, 1}, {0, 0, 0, 1.1f, -20, 0, 35, 0, 0, 1},
@@ -37,14 +37,7 @@ public class FilterEffects {
 		{120, 0, 0, 1, 0, 0, 0, .3f, 0, 1}, {-120, 0, 0, 1, 0, 0, 0, 0, 0, 1},
 		{0, 0, 0, 1.1f, 50, -10, -10, 0, 0, 1}, {0, 0, 0, 1.1f, 0, 0, 0, .9f, 0, 1},
 		{0, .1f, 0, 1, 0, 0, 0, 0, .1f, .9f}, {0, -.3f, 0, .8f, -10, 0, 30, .2f, 0, 1},
-		{10, .2f, 0, 1.1f, 40, 20, -50, .4f, 0, 1}, {0, -.15f, -.05f, 1.3f, -10, 5, 20, .6f, .05f, 1},
-		// 40 Lomo, 41 EarlyBird, 42 EarlyBird2, 43 Anna1, 44 Anna2, 45 Bluegreen, 46 Pop1, 47 Pop2,
-		// 48 Toster
-		{0, .2f, 0, 1.3f, 0, 0, -20, .6f, 0, 1}, {0, -.15f, 0, .9f, 30, 15, -20, .3f, 0, 1},
-		{0, -.25f, .05f, .85f, 40, 20, -10, .5f, .05f, 1}, {0, .1f, 0, 1.1f, 10, -10, 30, 0, 0, 1},
-		{-10, -.1f, 0, 1, -15, 10, 25, .2f, 0, 1}, {0, 0, 0, 1, -40, 20, 30, 0, 0, 1},
-		{0, .4f, 0, 1.3f, 0, 0, 0, 0, 0, 1}, {0, .6f, .05f, 1.2f, 10, 0, -10, 0, .05f, .95f},
-		{0, .1f, 0, 1.2f, 45, 10, -40, .7f, 0, 1}
+		{10, .2f, 0, 1.1f, 40, 20, -50, .4f, 0, 1}, {0, -.15f, -.05f, 1.3f, -10, 5, 20, .6f, .05f, 1}
 	};
 
 	/**
@@ -247,39 +240,39 @@ public class FilterEffects {
 	}
 
 	public static Bitmap applyLomo(Bitmap bitmap) {
-		return look(bitmap, LOOKS[40]);
+		return look(bitmap, new float[] {0, .2f, 0, 1.3f, 0, 0, -20, .6f, 0, 1});
 	}
 
 	public static Bitmap applyEarlyBird(Bitmap bitmap) {
-		return look(bitmap, LOOKS[41]);
+		return look(bitmap, new float[] {0, -.15f, 0, .9f, 30, 15, -20, .3f, 0, 1});
 	}
 
 	public static Bitmap applyEarlyBird2(Bitmap bitmap) {
-		return look(bitmap, LOOKS[42]);
+		return look(bitmap, new float[] {0, -.25f, .05f, .85f, 40, 20, -10, .5f, .05f, 1});
 	}
 
 	public static Bitmap applyAnna1(Bitmap bitmap) {
-		return look(bitmap, LOOKS[43]);
+		return look(bitmap, new float[] {0, .1f, 0, 1.1f, 10, -10, 30, 0, 0, 1});
 	}
 
 	public static Bitmap applyAnna2(Bitmap bitmap) {
-		return look(bitmap, LOOKS[44]);
+		return look(bitmap, new float[] {-10, -.1f, 0, 1, -15, 10, 25, .2f, 0, 1});
 	}
 
 	public static Bitmap applyBluegreen(Bitmap bitmap) {
-		return look(bitmap, LOOKS[45]);
+		return look(bitmap, new float[] {0, 0, 0, 1, -40, 20, 30, 0, 0, 1});
 	}
 
 	public static Bitmap applyPop1(Bitmap bitmap) {
-		return look(bitmap, LOOKS[46]);
+		return look(bitmap, new float[] {0, .4f, 0, 1.3f, 0, 0, 0, 0, 0, 1});
 	}
 
 	public static Bitmap applyPop2(Bitmap bitmap) {
-		return look(bitmap, LOOKS[47]);
+		return look(bitmap, new float[] {0, .6f, .05f, 1.2f, 10, 0, -10, 0, .05f, .95f});
 	}
 
 	public static Bitmap applyToster(Bitmap bitmap) {
-		return look(bitmap, LOOKS[48]);
+		return look(bitmap, new float[] {0, .1f, 0, 1.2f, 45, 10, -40, .7f, 0, 1});
 	}
 
 	// DX effect n, 1 to 40.
