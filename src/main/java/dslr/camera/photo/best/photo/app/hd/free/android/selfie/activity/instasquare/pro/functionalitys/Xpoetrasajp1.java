@@ -15,7 +15,6 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.filter.Axtoralui1;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.filter.FilterBitmapLoader;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.filter.OnItemLockedListener;
-import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.pathparts.EffectItem;
 
 import java.util.ArrayList;
 
@@ -45,12 +44,12 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener,
 		effectStrip = (Axtoralui1) findViewById(R.id.effectstrip);
 		effectStrip.setOnItemLockedListener(this);
 		// The plain thumbnail is each cell's placeholder until its filtered one is ready.
-		effectStrip.populate(this, new FilterBitmapLoader(this, 0, 100, 100, thumbnail), thumbnail, thumbnail, new ArrayList(), size, EffectItem.values());
+		effectStrip.populate(this, new FilterBitmapLoader(this, 0, 100, 100, thumbnail), thumbnail, thumbnail, new ArrayList(), size, AppConfig.sourceKey);
 	}
 
 	@Override
 	public void onItemLocked(int id) {
-		effectView.setBitmap(photoLoader.applyFilter(EffectItem.values()[id], ""));
+		effectView.setBitmap(photoLoader.applyFilter(AppConfig.sourceKey[id], ""));
 	}
 
 	public void onDoneClick(View v) {
