@@ -796,7 +796,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         shadowSeekBar.setProgress(255);
     }
 
-    static String[] fontPaths = new String[]{
+    public static String[] fontPaths = new String[]{
             "fonts/fnttxts01.ttf" , "fonts/fnttxts02.otf" ,"fonts/fnttxts03.TTF" ,"fonts/fnttxts04.otf" ,
             "fonts/fnttxts05.ttf" ,"fonts/fnttxts06.otf" ,"fonts/fnttxts07.TTF" ,"fonts/fnttxts08.ttf" ,
             "fonts/fnttxts09.ttf" ,"fonts/fnttxts10.ttf" ,"fonts/fnttxts11.otf" ,"fonts/fnttxts12.ttf" ,

@@ -36,6 +36,22 @@ public class FilterEffectsTest {
 	}
 
 	@Test
+	public void namedEffectsGiveTheColoursTheirNamesPromise() {
+		Bitmap source = gradient();
+		// The pixel at (3, 4) is (115, 130, 160).
+		int sepia = filter(source, EffectItem.Sepia).getPixel(3, 4);
+		assertTrue(Color.red(sepia) > Color.green(sepia) && Color.green(sepia) > Color.blue(sepia));
+		int inverted = filter(source, EffectItem.Invert).getPixel(3, 4);
+		assertEquals(Color.rgb(255 - 115, 255 - 130, 255 - 160), inverted);
+		int gray = filter(source, EffectItem.Gray).getPixel(3, 4);
+		assertTrue(Color.red(gray) == Color.green(gray) && Color.green(gray) == Color.blue(gray));
+		assertEquals((115 + 130 + 160) / 3, Color.red(gray), 1);
+		assertEquals(Color.rgb(145, 160, 190), filter(source, EffectItem.Brighten).getPixel(3, 4));
+		int desaturated = filter(source, EffectItem.Saturate).getPixel(3, 4);
+		assertTrue(Color.blue(desaturated) - Color.red(desaturated) < 160 - 115);
+	}
+
+	@Test
 	public void everyEffectIsADistinctNewBitmap() {
 		Bitmap source = gradient();
 		assertSame(source, filter(source, EffectItem.Original));
