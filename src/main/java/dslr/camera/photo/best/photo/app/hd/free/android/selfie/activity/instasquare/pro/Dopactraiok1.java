@@ -10,10 +10,12 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -117,7 +119,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     }
 
     void onBlurScale(View view) {
-        opacitySeekBar.setVisibility(opacitySeekBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        opacitySeekBar.setVisibility(opacitySeekBar.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
     }
 
     void onClickAddSticker(View view) {
@@ -156,6 +158,7 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
     public void onStickerAction(Object sticker, TouchState touchState) {
         if (sticker instanceof OverlaySticker) {
             Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dopactraiok1_remove);
             dialog.findViewById(R.id.removeyes).setOnClickListener(new DialogConfirmClickListener(this, sticker, dialog));
             dialog.findViewById(R.id.removeno).setOnClickListener(new DialogCancelClickListener(this, dialog));
@@ -200,10 +203,14 @@ public class Dopactraiok1 extends Activity implements ValueCallback, StickerList
 
     /**
      * The picker tabs of the text dialog (text, background and shadow colour) and its OK tab, which
-     * puts the text on the canvas as a sticker.
+     * puts the text on the canvas as a sticker; an empty text only shows a toast, and the dialog stays.
      */
     @Override
     public void onClick(View view) {
+        if (view == opacityTab && textPreview.getText().length() == 0) {
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
+            return;
+        }
         for (View tab : new View[]{keyboardTab, textureTab, shapeTab, colorTab, shadowTab, blurTab, opacityTab}) {
             tab.setBackgroundResource(tab == view ? R.color.backpintpaint : R.drawable.nobtnselctors);
         }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -353,6 +354,13 @@ public class ShapePipEditorTest {
     @Test
     public void textWithAPickedColourAndFontBecomesASticker() throws Exception {
         Dopactraiok1 editor = editor(0, false);
+        // OK on an empty text only asks for text.
+        int stickers = editor.collageView.getImages().size();
+        editor.findViewById(R.id.textbutton).performClick();
+        editor.opacityTab.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+        assertEquals(stickers, editor.collageView.getImages().size());
         int colour = addText(editor);
         TextView preview = editor.textPreview;
         assertEquals(colour, preview.getCurrentTextColor());

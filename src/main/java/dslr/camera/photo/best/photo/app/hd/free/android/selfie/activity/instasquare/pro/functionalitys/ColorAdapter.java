@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.R;
 
 /**
- * Grid adapter over the background colours. Cell 0 (#123123, "none") stays empty and cell 1
+ * Grid adapter over the background colours. Cell 0 (#123123, "none") shows the "none" picture and cell 1
  * (#f2f1f0, the picker) shows the palette icon. A tap reports the colour held as the cell's id.
  */
 public class ColorAdapter extends BaseAdapter implements View.OnClickListener {
@@ -34,7 +34,9 @@ public class ColorAdapter extends BaseAdapter implements View.OnClickListener {
         View parentView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         ImageView swatch = (ImageView) parentView.findViewById(R.id.pothotoirds);
         swatch.setId(colors[position]);
-        if(position == 1){
+        if(position == 0){
+            swatch.setImageResource(R.drawable.whitenone);
+        } else if(position == 1){
             swatch.setImageResource(R.drawable.txtpltfont);
         } else if(position > 1){
             swatch.setBackgroundColor(colors[position]);
