@@ -38,7 +38,7 @@ public class ColorAdapter extends BaseAdapter implements View.OnClickListener {
             swatch.setImageResource(R.drawable.whitenone);
         } else if(position == 1){
             swatch.setImageResource(R.drawable.txtpltfont);
-        } else if(position > 1){
+        } else {
             swatch.setBackgroundColor(colors[position]);
         }
         swatch.setOnClickListener(this);
