@@ -50,8 +50,8 @@ import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasqu
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.takeimage.Doyuictraioy1;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Dopactraioi1 extends Activity implements View.OnClickListener {
 
@@ -355,7 +355,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                     try {
                         // Request code 0 reads the shared temp file and applies its EXIF rotation.
                         selectedBitmap = loadBitmapFromUri(Uri.fromFile(this.getTempImageFile(this)));
-                    } catch (FileNotFoundException ex) {
+                    } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                 }
@@ -411,13 +411,15 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
 
     }
 
-    private Bitmap loadBitmapFromUri(Uri uri) throws FileNotFoundException {
+    private Bitmap loadBitmapFromUri(Uri uri) throws IOException {
         final BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         // This first pass only reads the image bounds into opts and allocates no pixels. The
         // stream it reads is used up, so the full decode below opens a second stream on the same
         // uri.
-        BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, opts);
+        }
 
         // If the EXIF data cannot be read, an IOException leaves the angle at 0 and the image is
         // used without rotation. Only the three rotation tags are mapped; flipped orientations are
@@ -458,7 +460,10 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
         BitmapFactory.Options opts2 = new BitmapFactory.Options();
         opts2.inSampleSize = n;
 
-        Bitmap b = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts2);
+        Bitmap b;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            b = BitmapFactory.decodeStream(in, null, opts2);
+        }
         // The rotation builds a new bitmap from the sampled one, then recycles the source so only
         // the rotated copy stays in memory.
         if (degree != 0) {
@@ -484,6 +489,7 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             path = cursor.getString(idx);
+            cursor.close();
         }
         return path;
     }

@@ -84,10 +84,13 @@ public class CreationsTest {
     }
 
     @Test
-    public void emptyFolderHidesTheGrid() {
+    public void emptyFolderHidesTheGridUntilAPictureIsSaved() throws Exception {
         new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName).mkdirs();
-        HomeActivity gallery = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertFalse(grid(gallery).isShown());
+        ActivityController<HomeActivity> galleryController = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertFalse(grid(galleryController.get()).isShown());
+        saved("new", 1600000000000L);
+        galleryController.pause().resume();
+        assertTrue(grid(galleryController.get()).isShown());
     }
 
     @Test

@@ -399,4 +399,17 @@ public class ShapePipEditorTest {
         int inside = shown.getPixel(left + top.getWidth() / 2 + 5, upper + top.getHeight() / 2);
         assertTrue(near(Color.RED, inside) || near(Color.BLUE, inside));
     }
+
+    // Placing with an overlay sticker ahead of the frame places the frame itself.
+    @Test
+    public void placingAfterAnOverlayStickerPlacesTheFrame() {
+        Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        StickerView view = new StickerView(RuntimeEnvironment.getApplication());
+        view.addItem(new OverlaySticker(art));
+        BitmapSticker frame = new BitmapSticker(art, art, RuntimeEnvironment.getApplication().getResources());
+        view.addItem(frame);
+        view.applyEffect(RuntimeEnvironment.getApplication(), false, new int[]{50, 50});
+        // Its 20 px square now starts at the given location.
+        assertEquals(60f, frame.getCenterX(), 0f);
+    }
 }

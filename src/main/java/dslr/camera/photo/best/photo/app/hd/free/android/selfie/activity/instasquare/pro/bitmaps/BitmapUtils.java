@@ -8,8 +8,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import java.io.IOException;
-
 public class BitmapUtils {
     /**
      * Orientation uses EXIF codes: 6 and 8 mean the stored image is turned 90 or 270 degrees. In
@@ -104,11 +102,11 @@ public class BitmapUtils {
         // sample size is chosen.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
-        // Stays 0 if EXIF can't be read, which takes the unrotated branch.
+        // Stays 0 if EXIF can't be read, or there is no path, which takes the unrotated branch.
         int orientation = 0;
         try {
             orientation = new ExifInterface(filePath).getAttributeInt("Orientation", 1);
-        } catch (IOException e) {
+        } catch (Exception e) {
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, orientation);
         options.inJustDecodeBounds = false;

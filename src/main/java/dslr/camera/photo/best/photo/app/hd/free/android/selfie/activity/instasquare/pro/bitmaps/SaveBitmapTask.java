@@ -16,10 +16,7 @@ import java.util.Calendar;
 
 @SuppressLint("ShowToast")
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
-    /**
-     * Static, so every instance uses the activity of the most recently constructed task.
-     */
-    private static Activity activity;
+    private Activity activity;
     private Bitmap bitmap;
     private OnItemLockedListener callback;
     private String filePath;
@@ -27,7 +24,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private boolean saveSucceeded;
 
     public SaveBitmapTask(Activity activity, Bitmap bitmap) {
-        SaveBitmapTask.activity = activity;
+        this.activity = activity;
         this.bitmap = bitmap;
         // The activity must implement OnItemLockedListener, or construction throws.
         this.callback = (OnItemLockedListener) activity;
@@ -52,12 +49,11 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        // The callback fires in both branches. filePath is set before writing starts, so a failed
-        // save still reports the intended path.
+        // The callback fires in both branches. A failed save reports no path.
         if (this.saveSucceeded) {
             this.callback.onImageSaved(this.filePath);
         } else {
-            this.callback.onImageSaved(this.filePath);
+            this.callback.onImageSaved(null);
             Toast.makeText(activity, "Saving Failed", 0).show();
         }
         super.onPostExecute(result);
@@ -74,12 +70,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             filepath.mkdirs();
         }
         File file = new File(filepath, new StringBuilder(String.valueOf(filename)).append(".").append(".png").toString());
-        try {
+        try (FileOutputStream stream = new FileOutputStream(file)) {
             this.filePath = file.getAbsolutePath();
-            FileOutputStream stream = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
             this.saveSucceeded = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -37,6 +37,8 @@ public class Axtoralud1 extends View {
     		float newh = neww/ratioBase;
     		bounds.top = (this.getHeight()-newh)/2f;
     		bounds.bottom = (this.getHeight()-newh)/2f;
+    		bounds.left = 0f;
+    		bounds.right = 0f;
     		//==== if it is too tall, fit the height instead
     		
     		if(newh>this.getHeight()*1.0f){

@@ -45,14 +45,17 @@ public class ImageUtils extends Application {
 			file = new File(pathFilesUploaded, picName);
 			Uri uri = Uri.fromFile(file);
 			mediaScanIntent.setData(uri);
-			context.sendBroadcast(mediaScanIntent);
 
 			file.createNewFile();
-			out = new FileOutputStream(file, true);
+			out = new FileOutputStream(file);
 			// PNG is lossless, so the quality argument has no effect.
 			bitmapPicture.compress(Bitmap.CompressFormat.PNG, 100, baos);
-			out.write(baos.toByteArray());
-			out.close();
+			try {
+				out.write(baos.toByteArray());
+			} finally {
+				out.close();
+			}
+			context.sendBroadcast(mediaScanIntent);
 		} catch (Exception ioe) {
 			ioe.printStackTrace();
 			return false;

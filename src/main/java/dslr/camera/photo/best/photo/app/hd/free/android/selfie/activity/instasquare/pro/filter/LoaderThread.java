@@ -27,11 +27,11 @@ class LoaderThread extends Thread
 		do
 			try
 			{
-				if(owner.queue.requests.size() == 0)
-					synchronized(owner.queue.requests)
-					{
+				synchronized(owner.queue.requests)
+				{
+					if(owner.queue.requests.size() == 0)
 						owner.queue.requests.wait();
-					}
+				}
 				// Checked again after waking, because a cancel may have emptied the stack before
 				// the thread ran.
 				if(owner.queue.requests.size() != 0){
@@ -39,6 +39,9 @@ class LoaderThread extends Thread
 					LoadRequest request;
 					synchronized(owner.queue.requests)
 					{
+						// A cancel may have emptied the stack since the check above.
+						if(owner.queue.requests.size() == 0)
+							continue;
 						request = (LoadRequest)owner.queue.requests.pop();
 					}
 					Bitmap bitmap = owner.applyFilter(request.filterType, request.key);

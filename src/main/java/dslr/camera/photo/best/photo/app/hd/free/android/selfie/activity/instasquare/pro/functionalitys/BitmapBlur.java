@@ -41,6 +41,7 @@ public class BitmapBlur {
 			theIntrinsic.forEach(tmpOut);
 			
 			tmpOut.copyTo(bitmap);
+			rs.destroy();
 		
 		return bitmap;
 	}

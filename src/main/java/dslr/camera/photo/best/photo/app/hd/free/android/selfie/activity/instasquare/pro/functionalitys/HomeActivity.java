@@ -140,6 +140,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // The adapter and its click listener are created only once; later resumes hand the new
         // list to the existing adapter.
         if (photoItems.size() > 0) {
+            photoGrid.setVisibility(View.VISIBLE);
             if (photoAdapter == null) {
                 photoAdapter = new GalleryAdapter(this, R.layout.loadxasda1,
                         photoItems);

@@ -44,7 +44,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View parentView = inflater.inflate(R.layout.loadxasdc1, parent, false);
+        View parentView = inflater.inflate(layoutId, parent, false);
 
         ImageView thumb = (ImageView) parentView.findViewById(R.id.pothotoirds);
         // The resource id doubles as the view id, and the click listener reads it back.

@@ -716,7 +716,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
         if(view.getMeasuredHeight() <= 0)
         {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int w = view.getMeasuredWidth();
             int h = view.getMeasuredHeight();
             image = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);

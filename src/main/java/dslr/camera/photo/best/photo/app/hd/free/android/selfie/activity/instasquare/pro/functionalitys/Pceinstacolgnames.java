@@ -621,7 +621,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		// A view that has not been measured yet is measured and laid out at the origin before
 		// drawing. A measured view is drawn at its current size.
 		if(height<=0){
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.UNSPECIFIED,View.MeasureSpec.UNSPECIFIED);
 			bitmap=Bitmap.createBitmap(view.getMeasuredWidth(),view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c=new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

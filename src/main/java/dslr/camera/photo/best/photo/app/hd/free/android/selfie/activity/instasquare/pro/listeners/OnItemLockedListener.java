@@ -2,7 +2,7 @@ package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasq
 
 /**
  * Implemented by the Activity that runs bitmaps.SaveBitmapTask. It receives the path of the saved
- * PNG, also when the save failed.
+ * PNG, or null when the save failed.
  */
 public interface OnItemLockedListener {
 	public void onImageSaved(String path);

@@ -9,7 +9,6 @@ import android.media.ExifInterface;
 import android.widget.Toast;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -64,8 +63,9 @@ public class BitmapLoader {
 			options.inJustDecodeBounds = true;
 			// This stream is used only to read the bounds. A fresh stream is opened for the real
 			// decode.
-			BitmapFactory.decodeStream(new FileInputStream(filePath), null,
-					options);
+			FileInputStream boundsStream = new FileInputStream(filePath);
+			BitmapFactory.decodeStream(boundsStream, null, options);
+			boundsStream.close();
 			int sourceWidth = options.outWidth;
 			int sourceHeight = options.outHeight;
 			int sampleSize = 1;
@@ -91,8 +91,9 @@ public class BitmapLoader {
 			options.inSampleSize = sampleSize;
 			options.inScaled = false;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-			Bitmap decodedBitmap = BitmapFactory.decodeStream(
-					new FileInputStream(filePath), null, options);
+			FileInputStream decodeStream = new FileInputStream(filePath);
+			Bitmap decodedBitmap = BitmapFactory.decodeStream(decodeStream, null, options);
+			decodeStream.close();
 			// A failed decode returns null, so callers must handle null.
 			if (decodedBitmap == null)
 				return null;
@@ -104,7 +105,7 @@ public class BitmapLoader {
 			output = Bitmap.createBitmap(decodedBitmap, 0, 0,
 					decodedBitmap.getWidth(), decodedBitmap.getHeight(),
 					scaleMatrix, true);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			// A missing file shows this toast and returns null.
 			Toast.makeText(context,
 					"Image format not supported...please choose other image...",

@@ -95,11 +95,10 @@ public class StickerView extends View implements StickerContainer
         if (!lastItemSelected) {
             for (int i = 0; i < this.items.size(); i++) {
                 // Stops at the first BitmapSticker that is flipped or is the last item. The item
-                // before it is the one moved, so that item must also be a BitmapSticker or the
-                // cast throws.
+                // before it is the one moved when it is a BitmapSticker too; otherwise this one is.
                 if (this.items.get(i) instanceof BitmapSticker && (((BitmapSticker) this.items.get(i)).isFlipped() || this.items.size() == i + 1)) {
                     BitmapSticker image;
-                    if (i != 0) {
+                    if (i != 0 && this.items.get(i - 1) instanceof BitmapSticker) {
                         image = (BitmapSticker) this.items.get(i - 1);
                     } else {
                         image = (BitmapSticker) this.items.get(i);

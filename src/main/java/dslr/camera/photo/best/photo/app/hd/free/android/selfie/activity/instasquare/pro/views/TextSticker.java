@@ -17,7 +17,7 @@ public class TextSticker {
 	private float top;
 	private float right;
 	private float bottom;
-	private Paint paint;
+	private Paint paint = new Paint();
 	private float textSize;
 	public String text;
 	public int color;

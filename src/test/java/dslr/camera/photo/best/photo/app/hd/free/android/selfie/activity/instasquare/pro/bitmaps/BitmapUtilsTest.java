@@ -1,12 +1,15 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.bitmaps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,12 @@ public class BitmapUtilsTest {
 		// Turned a quarter clockwise, the left half is now on top.
 		assertTrue(Color.red(loaded.getPixel(50, 40)) > 200 && Color.blue(loaded.getPixel(50, 40)) < 60);
 		assertTrue(Color.blue(loaded.getPixel(50, 160)) > 200 && Color.red(loaded.getPixel(50, 160)) < 60);
+	}
+
+	// A gallery uri whose row is gone gives no picture instead of a crash.
+	@Test
+	public void aGalleryUriWithNoRowGivesNoPicture() {
+		Uri gone = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "404");
+		assertNull(BitmapUtils.decodeSampledBitmap(RuntimeEnvironment.getApplication(), 100, 200, true, gone, null));
 	}
 }

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 
+import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur.PhotoEditorApp;
 import dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.pathparts.EffectItem;
+
+import java.io.File;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -76,5 +81,18 @@ public class FilterEffectsTest {
 		Bitmap flat = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
 		flat.eraseColor(Color.rgb(200, 100, 50));
 		assertEquals(Color.rgb(200, 100, 50), filter(flat, EffectItem.Blur).getPixel(2, 2));
+	}
+
+	// A second save under the same name replaces the first picture.
+	@Test
+	public void savingUnderATakenNameReplacesThePicture() {
+		Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		red.eraseColor(Color.RED);
+		Bitmap blue = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		blue.eraseColor(Color.BLUE);
+		assertTrue(ImageUtils.saveBitmap(RuntimeEnvironment.getApplication(), red, 4, 4, "same"));
+		assertTrue(ImageUtils.saveBitmap(RuntimeEnvironment.getApplication(), blue, 4, 4, "same"));
+		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoEditorApp.folderName, "same.png");
+		assertEquals(Color.BLUE, BitmapFactory.decodeFile(file.getPath()).getPixel(0, 0));
 	}
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -110,5 +111,20 @@ public class Xpoetrasajp1Test {
 		activity.findViewById(R.id.effectback).performClick();
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+	}
+
+	// After a tall photo, a wide one fills the preview's width again.
+	@Test
+	public void previewFitsAWidePhotoAfterATallOne() {
+		Axtoralud1 preview = new Axtoralud1(activity);
+		preview.layout(0, 0, 100, 100);
+		preview.setBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+		preview.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+		Bitmap wide = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+		wide.eraseColor(Color.RED);
+		preview.setBitmap(wide);
+		Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+		preview.draw(new Canvas(shown));
+		assertEquals(Color.RED, shown.getPixel(2, 50));
 	}
 }
