@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,14 +174,14 @@ public class ActionItemPopup extends BasePopup implements PopupWindow.OnDismissL
         }
         // Above the anchor the buttonsecpopup view is the arrow shown; below it, imgpopup.
         positionArrow(onTop ? R.id.buttonsecpopup : R.id.imgpopup, arrowPos);
-        // Gravity 0 makes xPos and yPos absolute screen coordinates from the top left.
-        this.popupWindow.showAtLocation(anchor, 0, xPos, yPos);
+        // With no gravity, xPos and yPos are absolute screen coordinates from the top left.
+        this.popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xPos, yPos);
     }
 
 
     /**
      * Shows one arrow centred on requestedX by subtracting half a width. The other arrow is set to
-     * 4 (INVISIBLE), which keeps its layout space; 0 is VISIBLE.
+     * INVISIBLE, which keeps its layout space.
      */
     private void positionArrow(int id, int requestedX) {
         View showArrow;
@@ -197,9 +198,9 @@ public class ActionItemPopup extends BasePopup implements PopupWindow.OnDismissL
             hideArrow = this.arrowBottom;
         }
         int arrowWidth = this.arrowBottom.getMeasuredWidth();
-        showArrow.setVisibility(0);
+        showArrow.setVisibility(View.VISIBLE);
         ((ViewGroup.MarginLayoutParams) showArrow.getLayoutParams()).leftMargin = requestedX - (arrowWidth / 2);
-        hideArrow.setVisibility(4);
+        hideArrow.setVisibility(View.INVISIBLE);
     }
 
 

@@ -575,8 +575,8 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
         try {
             if (PhotoEditorApp.isNetworkAvailable(getApplicationContext())) {
                 Intent getIntent = new Intent(this, Doyuictraiok1.class);
-                getIntent.setFlags(32768);
-                getIntent.addFlags(67108864);
+                getIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                getIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(getIntent);
                 finish();
 

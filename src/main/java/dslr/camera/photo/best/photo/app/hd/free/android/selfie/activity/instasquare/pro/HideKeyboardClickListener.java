@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,7 +28,7 @@ class HideKeyboardClickListener implements View.OnClickListener {
         host.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         host.blurTab.setBackgroundResource(R.drawable.nobtnselctors);
         host.opacityTab.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager)host.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        ((InputMethodManager)host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
     final Dopactraiok1 host;
 }

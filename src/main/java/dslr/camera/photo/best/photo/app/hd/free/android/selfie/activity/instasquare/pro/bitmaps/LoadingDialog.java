@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,11 +29,10 @@ public class LoadingDialog {
     private void setupDialog() {
         // The context must be an Activity, because setupDialog casts it to get the layout
         // inflater.
-        this.dialog = new Dialog(this.context, 16973840);
-        // -2 is WRAP_CONTENT for both sides.
-        this.dialog.getWindow().setLayout(-2, -2);
-        // 1 is FEATURE_NO_TITLE. Window features must be requested before setContentView.
-        this.dialog.requestWindowFeature(1);
+        this.dialog = new Dialog(this.context, android.R.style.Theme_Translucent_NoTitleBar);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Window features must be requested before setContentView.
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.loadasdx1, null));
         // Back press and outside taps can't close it. Only dismiss() does.
         this.dialog.setCancelable(false);
@@ -53,7 +55,7 @@ public class LoadingDialog {
 
     public void setMessage(String msg) {
         if (this.textView != null) {
-            this.textView.setVisibility(0);
+            this.textView.setVisibility(View.VISIBLE);
             this.textView.setText(msg);
         }
     }

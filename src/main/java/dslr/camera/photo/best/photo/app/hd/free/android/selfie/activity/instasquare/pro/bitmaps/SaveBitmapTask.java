@@ -54,7 +54,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.callback.onImageSaved(this.filePath);
         } else {
             this.callback.onImageSaved(null);
-            Toast.makeText(activity, "Saving Failed", 0).show();
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

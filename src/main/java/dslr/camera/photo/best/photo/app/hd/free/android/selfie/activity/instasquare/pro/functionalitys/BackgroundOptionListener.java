@@ -25,12 +25,12 @@ class BackgroundOptionListener implements View.OnClickListener {
         this.owner.textOption.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.colorPickerOption.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.shadowColorGrid.setVisibility(8);
-        this.owner.backgroundColorGrid.setVisibility(0);
-        this.owner.shapeGrid.setVisibility(8);
-        this.owner.colorPanel.setVisibility(0);
-        this.owner.effectPanel.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
+        this.owner.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.owner.shapeGrid.setVisibility(View.GONE);
+        this.owner.colorPanel.setVisibility(View.VISIBLE);
+        this.owner.effectPanel.setVisibility(View.GONE);
         // A new adapter over StickerCategory.colors is built on each tap and replaces the previous
         // paletteAdapter.
         this.owner.paletteAdapter = new ColorAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);

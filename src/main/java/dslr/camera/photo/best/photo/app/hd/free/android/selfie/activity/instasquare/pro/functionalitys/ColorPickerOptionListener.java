@@ -17,7 +17,7 @@ class ColorPickerOptionListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text only shows a toast. The dialog stays open and no sticker is added.
         if (this.owner.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus and the keyboard are released before the snapshot, and the color-picker tab is
             // highlighted.

@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,9 +26,9 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         owner.textTab.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        InputMethodManager inputMethodManager = (InputMethodManager) owner.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
-        inputMethodManager.toggleSoftInput(2, 1);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

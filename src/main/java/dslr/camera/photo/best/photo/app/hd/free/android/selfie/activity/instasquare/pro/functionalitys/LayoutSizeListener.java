@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -26,17 +27,16 @@ class LayoutSizeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Level n shows cascadeImage2 up to cascadeImage(n+1) and hides the rest (8 is GONE, 0 is
-        // VISIBLE). Visible images step evenly from 100% down to 50% of canvasSize, in steps of
-        // 50/(n+1) percent. A level outside 0 to 4 leaves the layout as it was.
+        // Level n shows cascadeImage2 up to cascadeImage(n+1) and hides the rest. Visible images
+        // step evenly from 100% down to 50% of canvasSize, in steps of 50/(n+1) percent. A level outside 0 to 4 leaves the layout as it was.
         if (this.activity.borderWidth == 0) {
-            this.activity.cascadeImage2.setVisibility(8);
-            this.activity.cascadeImage3.setVisibility(8);
-            this.activity.cascadeImage4.setVisibility(8);
-            this.activity.cascadeImage5.setVisibility(8);
+            this.activity.cascadeImage2.setVisibility(View.GONE);
+            this.activity.cascadeImage3.setVisibility(View.GONE);
+            this.activity.cascadeImage4.setVisibility(View.GONE);
+            this.activity.cascadeImage5.setVisibility(View.GONE);
             // cascadeView and cascadeLayout are always half the canvas at every level. Integer
             // division truncates, so a canvasSize of 1001 gives 500.
-            this.activity.cascadeView.setVisibility(0);
+            this.activity.cascadeView.setVisibility(View.VISIBLE);
             this.activity.cascadeParams6 = this.activity.cascadeView.getLayoutParams();
             this.activity.cascadeParams6.height = (this.activity.canvasSize * 50) / 100;
             this.activity.cascadeParams6.width = (this.activity.canvasSize * 50) / 100;
@@ -45,11 +45,11 @@ class LayoutSizeListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams7.width = (this.activity.canvasSize * 50) / 100;
         } else if (this.activity.borderWidth == 1) {
             // With one frame, the single step is 25%, so 75%. A canvasSize of 1000 gives 750.
-            this.activity.cascadeImage2.setVisibility(0);
-            this.activity.cascadeImage3.setVisibility(8);
-            this.activity.cascadeImage4.setVisibility(8);
-            this.activity.cascadeImage5.setVisibility(8);
-            this.activity.cascadeView.setVisibility(0);
+            this.activity.cascadeImage2.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage3.setVisibility(View.GONE);
+            this.activity.cascadeImage4.setVisibility(View.GONE);
+            this.activity.cascadeImage5.setVisibility(View.GONE);
+            this.activity.cascadeView.setVisibility(View.VISIBLE);
             this.activity.cascadeParams2 = this.activity.cascadeImage2.getLayoutParams();
             this.activity.cascadeParams2.height = (this.activity.canvasSize * 75) / 100;
             this.activity.cascadeParams2.width = (this.activity.canvasSize * 75) / 100;
@@ -60,11 +60,11 @@ class LayoutSizeListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams7.height = (this.activity.canvasSize * 50) / 100;
             this.activity.cascadeParams7.width = (this.activity.canvasSize * 50) / 100;
         } else if (this.activity.borderWidth == 2) {
-            this.activity.cascadeImage2.setVisibility(0);
-            this.activity.cascadeImage3.setVisibility(0);
-            this.activity.cascadeImage4.setVisibility(8);
-            this.activity.cascadeImage5.setVisibility(8);
-            this.activity.cascadeView.setVisibility(0);
+            this.activity.cascadeImage2.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage3.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage4.setVisibility(View.GONE);
+            this.activity.cascadeImage5.setVisibility(View.GONE);
+            this.activity.cascadeView.setVisibility(View.VISIBLE);
             this.activity.cascadeParams2 = this.activity.cascadeImage2.getLayoutParams();
             // Steps of 16.67%: a canvasSize of 1000 gives 833, then 666, then the fixed 500. The
             // double result is truncated by the int cast.
@@ -80,11 +80,11 @@ class LayoutSizeListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams7.height = (this.activity.canvasSize * 50) / 100;
             this.activity.cascadeParams7.width = (this.activity.canvasSize * 50) / 100;
         } else if (this.activity.borderWidth == 3) {
-            this.activity.cascadeImage2.setVisibility(0);
-            this.activity.cascadeImage3.setVisibility(0);
-            this.activity.cascadeImage4.setVisibility(0);
-            this.activity.cascadeImage5.setVisibility(8);
-            this.activity.cascadeView.setVisibility(0);
+            this.activity.cascadeImage2.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage3.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage4.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage5.setVisibility(View.GONE);
+            this.activity.cascadeView.setVisibility(View.VISIBLE);
             this.activity.cascadeParams2 = this.activity.cascadeImage2.getLayoutParams();
             // Steps of 12.5%: a canvasSize of 1000 gives 875, 750 and 625, then 500.
             this.activity.cascadeParams2.height = (int) ((((double) this.activity.canvasSize) * 87.5d) / 100.0d);
@@ -102,11 +102,11 @@ class LayoutSizeListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.cascadeParams7.height = (this.activity.canvasSize * 50) / 100;
             this.activity.cascadeParams7.width = (this.activity.canvasSize * 50) / 100;
         } else if (this.activity.borderWidth == 4) {
-            this.activity.cascadeImage2.setVisibility(0);
-            this.activity.cascadeImage3.setVisibility(0);
-            this.activity.cascadeImage4.setVisibility(0);
-            this.activity.cascadeImage5.setVisibility(0);
-            this.activity.cascadeView.setVisibility(0);
+            this.activity.cascadeImage2.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage3.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage4.setVisibility(View.VISIBLE);
+            this.activity.cascadeImage5.setVisibility(View.VISIBLE);
+            this.activity.cascadeView.setVisibility(View.VISIBLE);
             this.activity.cascadeParams2 = this.activity.cascadeImage2.getLayoutParams();
             // Steps of 10%: 90, 80, 70 and 60 percent, then the fixed 50% for cascadeView and
             // cascadeLayout.

@@ -473,10 +473,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent intent) {
 
-        // resultCode 0 is RESULT_CANCELED. Within this class hasChanges is set true only in
+        // Within this class hasChanges is set true only in
         // onCreate, so cancelling the first photo pick closes this screen too. The effect and
         // reselect paths clear the flag first, so cancelling them keeps this screen open.
-        if(resultCode==0)
+        if(resultCode==RESULT_CANCELED)
         {
             if(PhotoEditorApp.hasChanges)
             {
@@ -485,7 +485,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
             }
         }
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
                 case 101:
@@ -506,7 +506,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
                     break;
                 case 300:
-                    if(resultCode==-1 && intent!=null) {
+                    if(resultCode==RESULT_OK && intent!=null) {
                         if(intent.getStringExtra("path")!=null) {
                             currentImagePath = intent.getStringExtra("path");
 

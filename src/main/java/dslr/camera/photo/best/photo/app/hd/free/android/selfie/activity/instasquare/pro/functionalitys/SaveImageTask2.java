@@ -65,7 +65,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         }
 
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             PhotoEditorApp.screenMode = 2;
             Intent intent = new Intent(this.context, ImageShareActivity.class);
             this.context.startActivity(intent);
@@ -76,7 +76,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
                 ((Pceinstacolgnames) this.owner).showInterstitial();
             }
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
 
         super.onPostExecute(result);

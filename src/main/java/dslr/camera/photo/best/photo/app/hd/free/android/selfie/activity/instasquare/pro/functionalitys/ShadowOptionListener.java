@@ -25,12 +25,12 @@ class ShadowOptionListener implements View.OnClickListener {
         this.owner.textOption.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.colorPickerOption.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.shadowColorGrid.setVisibility(8);
-        this.owner.backgroundColorGrid.setVisibility(8);
-        this.owner.shapeGrid.setVisibility(0);
-        this.owner.colorPanel.setVisibility(8);
-        this.owner.effectPanel.setVisibility(0);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
+        this.owner.backgroundColorGrid.setVisibility(View.GONE);
+        this.owner.shapeGrid.setVisibility(View.VISIBLE);
+        this.owner.colorPanel.setVisibility(View.GONE);
+        this.owner.effectPanel.setVisibility(View.VISIBLE);
         // A new adapter over StickerCategory.colors is built on each tap and replaces
         // styleAdapter.
         this.owner.styleAdapter = new FilterAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);

@@ -26,12 +26,12 @@ class StyleClickListener implements View.OnClickListener {
         Pcescrapbokcollagenams.hideKeyboard(this.owner, this.owner.textEditor);
         // Setting visibility to 0 is VISIBLE and 8 is GONE. The link and bold rows are hidden
         // along with the other grids.
-        this.owner.fontGrid.setVisibility(0);
-        this.owner.textColorGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.oldFilterGrid.setVisibility(8);
-        this.owner.linkLayout.setVisibility(8);
-        this.owner.boldLayout.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.VISIBLE);
+        this.owner.textColorGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.oldFilterGrid.setVisibility(View.GONE);
+        this.owner.linkLayout.setVisibility(View.GONE);
+        this.owner.boldLayout.setVisibility(View.GONE);
         // Lists fontPaths in a new adapter on every tap, replacing toolAdapter.
         this.owner.toolAdapter = new ScrapbookListAdapter(this.owner, R.layout.loadasdz1, this.owner.fontPaths, this.owner);
         this.owner.fontGrid.setAdapter(this.owner.toolAdapter);

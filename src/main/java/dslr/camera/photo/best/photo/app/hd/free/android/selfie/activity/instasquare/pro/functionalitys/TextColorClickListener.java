@@ -27,12 +27,12 @@ class TextColorClickListener implements View.OnClickListener {
         Pcescrapbokcollagenams.hideKeyboard(this.owner, this.owner.textEditor);
         // Setting visibility to 8 is GONE and 0 is VISIBLE. Exactly one grid stays visible, and
         // the link and bold rows are hidden.
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.textColorGrid.setVisibility(0);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.oldFilterGrid.setVisibility(8);
-        this.owner.linkLayout.setVisibility(8);
-        this.owner.boldLayout.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.textColorGrid.setVisibility(View.VISIBLE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.oldFilterGrid.setVisibility(View.GONE);
+        this.owner.linkLayout.setVisibility(View.GONE);
+        this.owner.boldLayout.setVisibility(View.GONE);
         // The color adapter is stored in fontListAdapter and rebuilt on every tap.
         this.owner.fontListAdapter = new ScrapbookGridAdapter(this.owner, R.layout.loadxasdc1, StickerCategory.colors, this.owner);
         this.owner.textColorGrid.setAdapter(this.owner.fontListAdapter);

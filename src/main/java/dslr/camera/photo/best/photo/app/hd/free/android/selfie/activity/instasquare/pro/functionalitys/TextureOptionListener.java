@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,9 +25,9 @@ class TextureOptionListener implements View.OnClickListener {
         this.owner.shadowOption.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textOption.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.colorPickerOption.setBackgroundResource(R.drawable.nobtnselctors);
-        InputMethodManager inputManager = (InputMethodManager)this.owner.getSystemService("input_method");
+        InputMethodManager inputManager = (InputMethodManager)this.owner.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY. This toggles the keyboard, so a
         // second tap can hide it again.
-        inputManager.toggleSoftInput(2, 1);
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

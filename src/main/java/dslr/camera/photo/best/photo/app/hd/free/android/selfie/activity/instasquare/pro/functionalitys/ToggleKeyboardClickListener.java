@@ -1,5 +1,6 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.functionalitys;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -29,7 +30,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
 	            activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 	            activity.textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
 	            activity. colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-	                        ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+	                        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	                        
 	                   
 	        }
