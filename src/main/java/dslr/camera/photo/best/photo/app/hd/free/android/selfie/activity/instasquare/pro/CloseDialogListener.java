@@ -10,9 +10,9 @@ class CloseDialogListener implements View.OnClickListener {
     private final Dialog dialog;
     final Dopactraioi1 activity;
 
-    CloseDialogListener(Dopactraioi1 dopactraioi1, Dialog dialog1) {
-        this.activity = dopactraioi1;
-        this.dialog = dialog1;
+    CloseDialogListener(Dopactraioi1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DismissDialogListener implements View.OnClickListener {
     private final Dialog dialog;
     final Dopactraioi1 activity;
 
-    DismissDialogListener(Dopactraioi1 activity1, Dialog dialog1) {
-        this.activity = activity1;
-        this.dialog = dialog1;
+    DismissDialogListener(Dopactraioi1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

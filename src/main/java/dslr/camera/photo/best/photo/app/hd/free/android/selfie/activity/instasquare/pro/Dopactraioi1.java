@@ -376,14 +376,14 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                     try {
                         String path = data.getStringExtra("path");
 
-                        final BitmapFactory.Options lietjes = new BitmapFactory.Options();
-                        lietjes.inJustDecodeBounds = true;
-                        BitmapFactory.decodeFile(path, lietjes);
+                        final BitmapFactory.Options bounds = new BitmapFactory.Options();
+                        bounds.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(path, bounds);
 
                         int width = Dopactraioi1.screenWidth;
                         int height = Dopactraioi1.screenHeight;
 
-                        if (lietjes.outWidth > 1000 || lietjes.outHeight > 1000) {
+                        if (bounds.outWidth > 1000 || bounds.outHeight > 1000) {
                             width /= 2;
                             height /= 2;
                         }

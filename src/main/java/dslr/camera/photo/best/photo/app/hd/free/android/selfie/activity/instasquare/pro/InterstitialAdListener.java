@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class InterstitialAdListener extends AdListener {
     final Dopactraioi1 activity;
 
-    InterstitialAdListener(Dopactraioi1 activity1) {
-        this.activity = activity1;
+    InterstitialAdListener(Dopactraioi1 activity) {
+        this.activity = activity;
     }
 
     @Override

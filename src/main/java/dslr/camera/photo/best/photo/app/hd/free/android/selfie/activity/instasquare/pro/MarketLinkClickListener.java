@@ -13,10 +13,10 @@ class MarketLinkClickListener implements View.OnClickListener {
     private final String packageName;
     final Dopactraioi1 activity;
 
-    MarketLinkClickListener(Dopactraioi1 dopactraioi1, Dialog dialog1, String packageName1) {
-        this.activity = dopactraioi1;
-        this.dialog = dialog1;
-        this.packageName = packageName1;
+    MarketLinkClickListener(Dopactraioi1 activity, Dialog dialog, String packageName) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.packageName = packageName;
     }
 
     @Override

@@ -15,10 +15,10 @@ class ProcessingTask implements Runnable {
     final private int frameIndex;
     final Dopactraiof1 activity;
 
-    ProcessingTask(Dopactraiof1 activity1, ProgressDialog dialog1, int frameIndex1) {
-        this.activity = activity1;
-        this.dialog = dialog1;
-        this.frameIndex = frameIndex1;
+    ProcessingTask(Dopactraiof1 activity, ProgressDialog dialog, int frameIndex) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.frameIndex = frameIndex;
     }
 
     @Override

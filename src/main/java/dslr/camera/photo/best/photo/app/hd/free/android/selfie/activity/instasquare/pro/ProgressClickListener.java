@@ -6,8 +6,8 @@ import android.view.View;
 class ProgressClickListener implements View.OnClickListener {
     final Dopactraiof1 activity;
 
-    ProgressClickListener(Dopactraiof1 dopactraiof1) {
-        this.activity = dopactraiof1;
+    ProgressClickListener(Dopactraiof1 activity) {
+        this.activity = activity;
     }
 
     /**

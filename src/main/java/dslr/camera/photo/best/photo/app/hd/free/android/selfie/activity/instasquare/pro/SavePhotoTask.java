@@ -73,7 +73,7 @@ public class SavePhotoTask extends AsyncTask {
      * Runs on the UI thread. Only a successful save sets screenMode to 2, opens ImageShareActivity
      * and notifies the editor.
      */
-    protected void onSaved(Void voidR)
+    protected void onSaved(Void unused)
     {
         if (this.dialog != null) {
             this.dialog.dismiss();
@@ -87,7 +87,7 @@ public class SavePhotoTask extends AsyncTask {
         else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(voidR);
+        super.onPostExecute(unused);
     }
 
 

@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 class StickerItemClickListener implements AdapterView.OnItemClickListener {
     final Dopactraiof1 activity;
 
-    StickerItemClickListener(Dopactraiof1 dopactraiof1) {
-        this.activity = dopactraiof1;
+    StickerItemClickListener(Dopactraiof1 activity) {
+        this.activity = activity;
     }
 
     @Override

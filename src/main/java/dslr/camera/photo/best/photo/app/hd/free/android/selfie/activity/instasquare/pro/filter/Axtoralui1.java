@@ -81,7 +81,7 @@ public class Axtoralui1 extends HorizontalScrollView{
 	        // Each cell is a square one sixth of the screen width. For example, 1080 px gives
 	        // 180x180 cells.
 	        int perWidth = screenSize.x / 6;
-	        int perHeight = (int)(perWidth);
+	        int perHeight = perWidth;
 	        
 	        for (int i = 0; i <=AppConfig.sourceKey.length - 1; i++) {
 	        	
@@ -89,7 +89,7 @@ public class Axtoralui1 extends HorizontalScrollView{
 	        	itemRelative.setLayoutParams(new ViewGroup.LayoutParams(perWidth, perHeight));
 				
 	        	ImageButton imgButnThumb = (ImageButton) itemRelative.findViewById(R.id.photorimgbtns);
-	        	ProgressBar praBalLoad = (ProgressBar) itemRelative.findViewById(R.id.preogasm);
+	        	ProgressBar progressBar = (ProgressBar) itemRelative.findViewById(R.id.preogasm);
 	        	// The button id is the item index, which ItemClickListener reads back as the
 	        	// selection.
 	        	imgButnThumb.setId(i);
@@ -103,7 +103,7 @@ public class Axtoralui1 extends HorizontalScrollView{
 					"",
 					context,
 					imgButnThumb,
-					praBalLoad
+					progressBar
 				);
 
 		        linearLayoutHolder.addView(itemRelative);

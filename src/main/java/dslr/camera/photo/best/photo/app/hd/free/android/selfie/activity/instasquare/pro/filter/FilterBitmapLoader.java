@@ -119,150 +119,150 @@ public class FilterBitmapLoader {
 	 * propagate to the loader thread.
 	 */
 	public Bitmap applyFilter(EffectItem effectItem, String fname) {
-		Bitmap resizemapBitmap = null;
+		Bitmap filteredBitmap = null;
 		try {
 			if(sourceBitmap != null){
 				if (effectItem == EffectItem.Original) {
-					resizemapBitmap = sourceBitmap;
+					filteredBitmap = sourceBitmap;
 				}
 				else if (effectItem == EffectItem.Sepia)
-					resizemapBitmap = FilterEffects.applySepia(sourceBitmap);
+					filteredBitmap = FilterEffects.applySepia(sourceBitmap);
 				else if (effectItem == EffectItem.Saturate)
-					resizemapBitmap = FilterEffects.applySaturation(sourceBitmap, -70);
+					filteredBitmap = FilterEffects.applySaturation(sourceBitmap, -70);
 				else if (effectItem == EffectItem.Contrast)
-					resizemapBitmap = FilterEffects.applyContrast(sourceBitmap, 70);
+					filteredBitmap = FilterEffects.applyContrast(sourceBitmap, 70);
 				else if (effectItem == EffectItem.Sharpen)
-					resizemapBitmap = FilterEffects.applySharpen(sourceBitmap);
+					filteredBitmap = FilterEffects.applySharpen(sourceBitmap);
 				else if (effectItem == EffectItem.Blur)
-					resizemapBitmap = FilterEffects.applyBlur(sourceBitmap, 5);
+					filteredBitmap = FilterEffects.applyBlur(sourceBitmap, 5);
 				else if (effectItem == EffectItem.Gama)
-					resizemapBitmap = FilterEffects.applyGamma(sourceBitmap, 15);
+					filteredBitmap = FilterEffects.applyGamma(sourceBitmap, 15);
 				else if (effectItem == EffectItem.Posterize)
-					resizemapBitmap = FilterEffects.applyPosterize(sourceBitmap, 8);
+					filteredBitmap = FilterEffects.applyPosterize(sourceBitmap, 8);
 				else if (effectItem == EffectItem.Invert)
-					resizemapBitmap = FilterEffects.applyInvert(sourceBitmap);
+					filteredBitmap = FilterEffects.applyInvert(sourceBitmap);
 				else if (effectItem == EffectItem.Alpha)
-					resizemapBitmap = FilterEffects.applyAlpha(sourceBitmap, 10);
+					filteredBitmap = FilterEffects.applyAlpha(sourceBitmap, 10);
 				else if (effectItem == EffectItem.Brighten)
-					resizemapBitmap = FilterEffects.applyBrighten(sourceBitmap, 30);
+					filteredBitmap = FilterEffects.applyBrighten(sourceBitmap, 30);
 				else if (effectItem == EffectItem.BoostRed)
-					resizemapBitmap = FilterEffects.applyBoostRed(sourceBitmap);
+					filteredBitmap = FilterEffects.applyBoostRed(sourceBitmap);
 				else if (effectItem == EffectItem.Adjust)
-					resizemapBitmap = FilterEffects.applyAdjust(sourceBitmap);
+					filteredBitmap = FilterEffects.applyAdjust(sourceBitmap);
 				else if (effectItem == EffectItem.Slumber)
-					resizemapBitmap = FilterEffects.applyColorShift(sourceBitmap, 0, 0, -30);
+					filteredBitmap = FilterEffects.applyColorShift(sourceBitmap, 0, 0, -30);
 				else if (effectItem == EffectItem.Perpeta)
-					resizemapBitmap = FilterEffects.applyColorShift(sourceBitmap, 28, 22, -16);
+					filteredBitmap = FilterEffects.applyColorShift(sourceBitmap, 28, 22, -16);
 				else if (effectItem == EffectItem.Greenish)
-					resizemapBitmap = FilterEffects.applyColorShift(sourceBitmap,-14, 24, -15);
+					filteredBitmap = FilterEffects.applyColorShift(sourceBitmap,-14, 24, -15);
 				else if (effectItem == EffectItem.Expose)
-					resizemapBitmap = FilterEffects.applyExposure(sourceBitmap, 10);
+					filteredBitmap = FilterEffects.applyExposure(sourceBitmap, 10);
 				else if (effectItem == EffectItem.Lomo)
-					resizemapBitmap = FilterEffects.applyLomo(sourceBitmap);
+					filteredBitmap = FilterEffects.applyLomo(sourceBitmap);
 				else if (effectItem == EffectItem.EarlyBird)
-					resizemapBitmap = FilterEffects.applyEarlyBird(sourceBitmap);
+					filteredBitmap = FilterEffects.applyEarlyBird(sourceBitmap);
 				else if (effectItem == EffectItem.EarlyBird2)
-					resizemapBitmap = FilterEffects.applyEarlyBird2(sourceBitmap);
+					filteredBitmap = FilterEffects.applyEarlyBird2(sourceBitmap);
 				else if (effectItem == EffectItem.Anna1)
-					resizemapBitmap = FilterEffects.applyAnna1(sourceBitmap);
+					filteredBitmap = FilterEffects.applyAnna1(sourceBitmap);
 				else if (effectItem == EffectItem.Anna2)
-					resizemapBitmap = FilterEffects.applyAnna2(sourceBitmap);
+					filteredBitmap = FilterEffects.applyAnna2(sourceBitmap);
 				else if (effectItem == EffectItem.Sepia2)
-					resizemapBitmap = FilterEffects.applySepia2(sourceBitmap);
+					filteredBitmap = FilterEffects.applySepia2(sourceBitmap);
 				else if (effectItem == EffectItem.Bluegreen)
-					resizemapBitmap = FilterEffects.applyBluegreen(sourceBitmap);
+					filteredBitmap = FilterEffects.applyBluegreen(sourceBitmap);
 				else if (effectItem == EffectItem.Pop1)
-					resizemapBitmap = FilterEffects.applyPop1(sourceBitmap);
+					filteredBitmap = FilterEffects.applyPop1(sourceBitmap);
 				else if (effectItem == EffectItem.Pop2)
-					resizemapBitmap = FilterEffects.applyPop2(sourceBitmap);
+					filteredBitmap = FilterEffects.applyPop2(sourceBitmap);
 				else if (effectItem == EffectItem.RedScale)
-					resizemapBitmap = FilterEffects.applyRedScale(sourceBitmap);
+					filteredBitmap = FilterEffects.applyRedScale(sourceBitmap);
 				else if (effectItem == EffectItem.Gray)
-					resizemapBitmap = FilterEffects.applyGray(sourceBitmap);
+					filteredBitmap = FilterEffects.applyGray(sourceBitmap);
 				else if (effectItem == EffectItem.Toster)
-					resizemapBitmap = FilterEffects.applyToster(sourceBitmap);
+					filteredBitmap = FilterEffects.applyToster(sourceBitmap);
 				else if (effectItem == EffectItem.DXeffect1){
-					resizemapBitmap = FilterEffects.applyDxEffect1(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect1(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect2){
-					resizemapBitmap = FilterEffects.applyDxEffect2(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect2(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect3){
-					resizemapBitmap = FilterEffects.applyDxEffect3(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect3(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect4){
-					resizemapBitmap = FilterEffects.applyDxEffect4(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect4(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect5){
-					resizemapBitmap = FilterEffects.applyDxEffect5(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect5(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect6){
-					resizemapBitmap = FilterEffects.applyDxEffect6(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect6(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect7){
-					resizemapBitmap = FilterEffects.applyDxEffect7(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect7(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect8){
-					resizemapBitmap = FilterEffects.applyDxEffect8(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect8(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect9){
-					resizemapBitmap = FilterEffects.applyDxEffect9(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect9(sourceBitmap);
 
 				}
 				else if (effectItem == EffectItem.DXeffect10){
-					resizemapBitmap = FilterEffects.applyDxEffect10(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect10(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect11){
-					resizemapBitmap = FilterEffects.applyDxEffect11(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect11(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect12){
-					resizemapBitmap = FilterEffects.applyDxEffect12(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect12(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect13){
-					resizemapBitmap = FilterEffects.applyDxEffect13(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect13(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect14){
-					resizemapBitmap = FilterEffects.applyDxEffect14(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect14(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect15){
-					resizemapBitmap = FilterEffects.applyDxEffect15(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect15(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect16){
-					resizemapBitmap = FilterEffects.applyDxEffect16(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect16(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect17){
-					resizemapBitmap = FilterEffects.applyDxEffect17(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect17(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect18){
-					resizemapBitmap = FilterEffects.applyDxEffect18(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect18(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect19){
-					resizemapBitmap = FilterEffects.applyDxEffect19(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect19(sourceBitmap);
 				}
 				else if (effectItem == EffectItem.DXeffect20){
-					resizemapBitmap = FilterEffects.applyDxEffect20(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect20(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect21){
-					resizemapBitmap = FilterEffects.applyDxEffect21(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect21(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect22){
-					resizemapBitmap = FilterEffects.applyDxEffect22(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect22(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect23){
-					resizemapBitmap = FilterEffects.applyDxEffect23(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect23(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect24){
-					resizemapBitmap = FilterEffects.applyDxEffect24(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect24(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect25){
-					resizemapBitmap = FilterEffects.applyDxEffect25(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect25(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect26){
-					resizemapBitmap = FilterEffects.applyDxEffect26(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect26(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect27){
-					resizemapBitmap = FilterEffects.applyDxEffect27(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect27(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect28){
-					resizemapBitmap = FilterEffects.applyDxEffect28(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect28(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect29){
-					resizemapBitmap = FilterEffects.applyDxEffect29(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect29(sourceBitmap);
 				}
 				else if (effectItem == EffectItem.DXeffect30){
-					resizemapBitmap = FilterEffects.applyDxEffect30(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect30(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect31){
-					resizemapBitmap = FilterEffects.applyDxEffect31(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect31(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect32){
-					resizemapBitmap = FilterEffects.applyDxEffect32(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect32(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect33){
-					resizemapBitmap = FilterEffects.applyDxEffect33(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect33(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect34){
-					resizemapBitmap = FilterEffects.applyDxEffect34(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect34(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect35){
-					resizemapBitmap = FilterEffects.applyDxEffect35(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect35(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect36){
-					resizemapBitmap = FilterEffects.applyDxEffect36(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect36(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect37){
-					resizemapBitmap = FilterEffects.applyDxEffect37(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect37(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect38){
-					resizemapBitmap = FilterEffects.applyDxEffect38(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect38(sourceBitmap);
 				}else if (effectItem == EffectItem.DXeffect39){
-					resizemapBitmap = FilterEffects.applyDxEffect39(sourceBitmap);
+					filteredBitmap = FilterEffects.applyDxEffect39(sourceBitmap);
 				}
 			}
 
@@ -271,7 +271,7 @@ public class FilterBitmapLoader {
 			// fallback resource.
 			e.printStackTrace();
 		}
-		return resizemapBitmap;
+		return filteredBitmap;
 	}
 
 

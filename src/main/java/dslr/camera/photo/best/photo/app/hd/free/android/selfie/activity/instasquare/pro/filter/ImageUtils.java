@@ -25,9 +25,9 @@ public class ImageUtils extends Application {
 	 */
 	public static boolean saveBitmap(Context context, Bitmap bitmapPicture,
 			int width, int height, String picName) {
-		String pathFilesUploaded = Environment.getExternalStorageDirectory()
+		String folderPath = Environment.getExternalStorageDirectory()
 				+ "/dcim/" + PhotoEditorApp.folderName + "/";
-		File dirPicture = new File(pathFilesUploaded);
+		File dirPicture = new File(folderPath);
 
 		if (!dirPicture.exists()) {
 			dirPicture.mkdirs();
@@ -42,7 +42,7 @@ public class ImageUtils extends Application {
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 			picName = picName + ".png";
-			file = new File(pathFilesUploaded, picName);
+			file = new File(folderPath, picName);
 			Uri uri = Uri.fromFile(file);
 			mediaScanIntent.setData(uri);
 

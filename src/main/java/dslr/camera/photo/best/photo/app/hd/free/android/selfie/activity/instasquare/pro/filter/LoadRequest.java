@@ -16,10 +16,10 @@ class LoadRequest
 	public ImageView imageView;
 	public String key;
 	public View placeholder;
-	public LoadRequest(FilterBitmapLoader cgeimagebitmaploader, EffectItem filter, String s, ImageView ivlay, View vw)
+	public LoadRequest(FilterBitmapLoader loader, EffectItem filter, String s, ImageView ivlay, View vw)
 	{
 		super();
-		owner = cgeimagebitmaploader; 
+		owner = loader; 
 		filterType = filter;
 		imageView = ivlay;
 		key = s;

@@ -12,10 +12,10 @@ class RequestQueue
 	final FilterBitmapLoader owner;
 	Stack requests;
 
-	RequestQueue(FilterBitmapLoader cgeimagebitmaploader)
+	RequestQueue(FilterBitmapLoader loader)
 	{
 		super();
-		owner = cgeimagebitmaploader;
+		owner = loader;
 		requests = new Stack();
 	}
 

@@ -33,7 +33,7 @@ class BackColorClickListener implements View.OnClickListener {
         owner.outlineLayout.setVisibility(View.VISIBLE);
         owner.shadowLayout.setVisibility(View.GONE);
 
-        owner.styleListener = new ColorAdapter(owner, R.layout.loadxasdc1, StickerCategory.colors, owner);
-        owner.colorGrid.setAdapter(owner.styleListener);
+        owner.colorAdapter = new ColorAdapter(owner, R.layout.loadxasdc1, StickerCategory.colors, owner);
+        owner.colorGrid.setAdapter(owner.colorAdapter);
     }
 }

@@ -18,7 +18,7 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // For example, progress 128 with backgroundColor 0xFFFF0000 gives 0x80FF0000. The stored
         // alpha is ignored. A cleared colour (0, "none") stays transparent.
-        this.owner.textEditor.setBackgroundColor(Color.argb(this.owner.x == 0 ? 0 : progress, Color.red(this.owner.x), Color.green(this.owner.x), Color.blue(this.owner.x)));
+        this.owner.textEditor.setBackgroundColor(Color.argb(this.owner.backgroundColor == 0 ? 0 : progress, Color.red(this.owner.backgroundColor), Color.green(this.owner.backgroundColor), Color.blue(this.owner.backgroundColor)));
     }
 
     @Override

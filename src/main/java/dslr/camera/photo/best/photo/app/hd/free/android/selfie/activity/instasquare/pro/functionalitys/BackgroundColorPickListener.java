@@ -19,7 +19,7 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can rebuild this color's red, green and blue later.
-        this.owner.x = color;
+        this.owner.backgroundColor = color;
         this.owner.textEditor.setBackgroundColor(color);
     }
 }

@@ -36,8 +36,8 @@ class ColorTabClickListener2 implements View.OnClickListener {
         owner.shadowLayout.setVisibility(View.VISIBLE);
 
         // A fresh adapter is created on every tap and replaces the previous one.
-        owner.shadowListener = new FilterAdapter(owner, R.layout.loadxasdc1, StickerCategory.colors, owner);
-        owner.shadowGrid.setAdapter(owner.shadowListener);
+        owner.shadowAdapter = new FilterAdapter(owner, R.layout.loadxasdc1, StickerCategory.colors, owner);
+        owner.shadowGrid.setAdapter(owner.shadowAdapter);
     }
 
 }

@@ -89,7 +89,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 // so it takes no space. No ad is requested.
                 adView.getLayoutParams().height = 0;
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
 
 
@@ -391,10 +391,10 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 try {
                     // The market scheme is handled by a store app if one is installed. If nothing
                     // handles it, startActivity throws and the tap does nothing.
-                    Intent inte = new Intent(Intent.ACTION_VIEW, Uri
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri
                             .parse("market://details?id=" + getPackageName()));
-                    startActivity(inte);
-                } catch (Exception asd) {
+                    startActivity(rateIntent);
+                } catch (Exception e) {
                 }
 
             } else {
@@ -411,7 +411,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri
                             .parse(PhotoEditorApp.marketUrl)));
-                } catch (Exception localException) {
+                } catch (Exception e) {
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -422,22 +422,22 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 || v.getId() == R.id.shreapnameves) {
             slider.toggle();
             try {
-                Intent intent5 = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // The share chooser is started in a new task.
-                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent5.setType("text/plain");
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setType("text/plain");
 
                 // The text is the app name followed by ":-", then the share description and the
                 // store link built from this package name, each on its own line.
-                intent5.putExtra(Intent.EXTRA_TEXT,
+                shareIntent.putExtra(Intent.EXTRA_TEXT,
                         getResources().getString(R.string.app_name) + ":-\n"
                                 + getResources()
                                 .getString(R.string.slider_sharedescriptions)
                                 + "\n" + "https://play.google.com/store/apps/details?id="
                                 + getPackageName());
 
-                startActivity(intent5);
-            } catch (Exception ee) {
+                startActivity(shareIntent);
+            } catch (Exception e) {
                 // Only the share action reports a failure to the user; the rate and more actions
                 // fail silently.
                 Toast.makeText(getApplicationContext(),

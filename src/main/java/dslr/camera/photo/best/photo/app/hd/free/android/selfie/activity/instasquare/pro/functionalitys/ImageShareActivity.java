@@ -460,17 +460,17 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 	 * six tiles go through showDetailDialog, which closes the slider itself.
 	 */
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 
-		if (paramView.getId() == R.id.liourateaps || paramView.getId() == R.id.imgviweappsrta|| paramView.getId() == R.id.textvierateaps) {
+		if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta|| v.getId() == R.id.textvierateaps) {
 			adManager.toggle();
 			if(PhotoEditorApp.isNetworkAvailable(getApplicationContext())){  
 			try {
 				// The market: scheme needs an app that handles it; if none does, the exception is
 				// dropped and nothing is shown.
-				Intent localIntent = new Intent("android.intent.action.VIEW", 
+				Intent rateIntent = new Intent("android.intent.action.VIEW", 
 						Uri.parse("market://details?id=" + getPackageName()));
-				startActivity(localIntent);
+				startActivity(rateIntent);
 			 } 
 	            catch (Exception e) {
 
@@ -479,7 +479,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
             else{  
                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }			
-		} else if (paramView.getId() == R.id.slidermoreaps || paramView.getId() == R.id.moriconslider|| paramView.getId() == R.id.mortxtviews) {
+		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider|| v.getId() == R.id.mortxtviews) {
 			adManager.toggle();
 			if(PhotoEditorApp.isNetworkAvailable(getApplicationContext())){  
 			try {			
@@ -496,32 +496,32 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
 
-		} else if (paramView.getId() == R.id.shreaplinouters || paramView.getId() == R.id.shreappimages|| paramView.getId() == R.id.shreapnameves) {
+		} else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages|| v.getId() == R.id.shreapnameves) {
 			
 			adManager.toggle();
 			try {
 
 				// The share text is the app name, a description resource and this package's store
 				// link, separated by newlines.
-				Intent localIntent1 = new Intent("android.intent.action.SEND");
-				localIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				localIntent1.setType("text/plain");
-				localIntent1.putExtra(
+				Intent shareIntent = new Intent("android.intent.action.SEND");
+				shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				shareIntent.setType("text/plain");
+				shareIntent.putExtra(
 						"android.intent.extra.TEXT",
 						getResources().getString(R.string.app_name) + ":-" + "\n"
 								+ getResources().getString(R.string.slider_sharedescriptions)
 								+ "\n" + "https://play.google.com/store/apps/details?id="+ getPackageName());
-				startActivity(localIntent1);
+				startActivity(shareIntent);
 			} catch (Exception e) {
 				Toast t = Toast.makeText(getApplicationContext(), "Error , Please try Again",
 						Toast.LENGTH_SHORT);
 				t.show();
 			}
-		} else if (paramView.getId() == R.id.outerlinyerone || paramView.getId() == R.id.iconone|| paramView.getId() == R.id.nameone) {
+		} else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone|| v.getId() == R.id.nameone) {
 
 			showDetailDialog(AppConfig.appName1, AppConfig.description1,
 					AppConfig.shareText1, AppConfig.bannerImage1, AppConfig.icon1);
-		} else if (paramView.getId() == R.id.icotwo || paramView.getId() == R.id.imgtwo|| paramView.getId() == R.id.nametwo) {
+		} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo|| v.getId() == R.id.nametwo) {
 
 			showDetailDialog(AppConfig.appName2, AppConfig.description2,
 					AppConfig.shareText2, AppConfig.bannerImage2, AppConfig.icon2);
@@ -529,21 +529,21 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 
 		}
 
-		else if (paramView.getId() == R.id.iconthre || paramView.getId() == R.id.imgthree|| paramView.getId() == R.id.namethree) {
+		else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree|| v.getId() == R.id.namethree) {
 
 			showDetailDialog(AppConfig.appName3, AppConfig.description3,
 					AppConfig.shareText3, AppConfig.bannerImage3, AppConfig.icon3);
 			
 		}
 
-		else if (paramView.getId() == R.id.linfour || paramView.getId() == R.id.imgfour|| paramView.getId() == R.id.namefour) {
+		else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour|| v.getId() == R.id.namefour) {
 
 			showDetailDialog(AppConfig.appName4, AppConfig.description4,
 					AppConfig.shareText4, AppConfig.bannerImage4, AppConfig.icon4);
 			
 		}
 
-		else if (paramView.getId() == R.id.iconfive || paramView.getId() == R.id.imgfive|| paramView.getId() == R.id.namefive) {
+		else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive|| v.getId() == R.id.namefive) {
 
 			showDetailDialog(AppConfig.appName5, AppConfig.description5,
 					AppConfig.shareText5, AppConfig.bannerImage5, AppConfig.icon5);
@@ -551,7 +551,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 
 		}
 
-		else if (paramView.getId() == R.id.iconsix || paramView.getId() == R.id.imgsix|| paramView.getId() == R.id.namesix) {
+		else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix|| v.getId() == R.id.namesix) {
 
 			showDetailDialog(AppConfig.appName6, AppConfig.description6,
 					AppConfig.shareText6, AppConfig.bannerImage6, AppConfig.icon6);

@@ -66,18 +66,18 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     private AdView dialogBannerAd;
 
-    ColorAdapter styleListener;
+    ColorAdapter colorAdapter;
 
 
 
-    FilterAdapter shadowListener;
+    FilterAdapter shadowAdapter;
 
     GridView textColorGrid;
 
 
     private View textPanel;
 
-    ScrapbookGridAdapter colorListener;
+    ScrapbookGridAdapter textColorAdapter;
 
     private View stylePanel;
     private View stickerPanel;
@@ -238,37 +238,37 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
 
         cascadeParams2 = cascadeImage2.getLayoutParams();
-        // Each nested layer is 10% narrower than the one outside it. The cast applies to the
-        // product, so the division truncates. A width of 1080 gives 972, 864, 756, 648 and 540,
-        // and a width of 1079 gives 971 for this layer.
-        cascadeParams2.height = (int) (screenWidth * 90) / 100;
-        cascadeParams2.width = (int) (screenWidth * 90) / 100;
+        // Each nested layer is 10% narrower than the one outside it. The integer division
+        // truncates. A width of 1080 gives 972, 864, 756, 648 and 540, and a width of 1079 gives
+        // 971 for this layer.
+        cascadeParams2.height = (screenWidth * 90) / 100;
+        cascadeParams2.width = (screenWidth * 90) / 100;
 
 
         cascadeParams3 = cascadeImage3.getLayoutParams();
-        cascadeParams3.height = (int) (screenWidth * 80) / 100;
-        cascadeParams3.width = (int) (screenWidth * 80) / 100;
+        cascadeParams3.height = (screenWidth * 80) / 100;
+        cascadeParams3.width = (screenWidth * 80) / 100;
 
         cascadeParams4 = cascadeImage4.getLayoutParams();
-        cascadeParams4.height = (int) (screenWidth * 70) / 100;
-        cascadeParams4.width = (int) (screenWidth * 70) / 100;
+        cascadeParams4.height = (screenWidth * 70) / 100;
+        cascadeParams4.width = (screenWidth * 70) / 100;
 
         cascadeParams5 = cascadeImage5.getLayoutParams();
-        cascadeParams5.height = (int) (screenWidth * 60) / 100;
-        cascadeParams5.width = (int) (screenWidth * 60) / 100;
+        cascadeParams5.height = (screenWidth * 60) / 100;
+        cascadeParams5.width = (screenWidth * 60) / 100;
 
         // The photo view, its frame and the container all share the innermost 50% size.
         cascadeParams6 = cascadeView.getLayoutParams();
-        cascadeParams6.height = (int) (screenWidth * 50) / 100;
-        cascadeParams6.width = (int) (screenWidth * 50) / 100;
+        cascadeParams6.height = (screenWidth * 50) / 100;
+        cascadeParams6.width = (screenWidth * 50) / 100;
 
         cascadeParams7 = cascadeLayout.getLayoutParams();
-        cascadeParams7.height = (int) (screenWidth * 50) / 100;
-        cascadeParams7.width = (int) (screenWidth * 50) / 100;
+        cascadeParams7.height = (screenWidth * 50) / 100;
+        cascadeParams7.width = (screenWidth * 50) / 100;
 
         cascadeParams8 = cascadeContainer.getLayoutParams();
-        cascadeParams8.height = (int) (screenWidth * 50) / 100;
-        cascadeParams8.width = (int) (screenWidth * 50) / 100;
+        cascadeParams8.height = (screenWidth * 50) / 100;
+        cascadeParams8.width = (screenWidth * 50) / 100;
 
         cascadeSeekBar1 = (SeekBar) this.findViewById(R.id.firstcascadingskbar);
         cascadeSeekBar2 = (SeekBar) this.findViewById(R.id.secondskbarcadcading);
@@ -285,11 +285,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
         stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 
 
-        LinearLayout fontlyt = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
-        ColorRowHelper.addColorButtons(this, fontlyt, Pcecadnameacts.this, 20);
+        LinearLayout colorRow = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
+        ColorRowHelper.addColorButtons(this, colorRow, Pcecadnameacts.this, 20);
 
-        LinearLayout frmstyle = (LinearLayout) findViewById(R.id.liouterfrmas);
-        ColorRowHelper.addShapeButtons(this, frmstyle, Pcecadnameacts.this, 20);
+        LinearLayout shapeRow = (LinearLayout) findViewById(R.id.liouterfrmas);
+        ColorRowHelper.addShapeButtons(this, shapeRow, Pcecadnameacts.this, 20);
 
     }
 
@@ -746,30 +746,30 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     }
 
     @Override
-    public void onTextColorSelected(int vle) {
+    public void onTextColorSelected(int color) {
         // A swatch equal to #123123 creates a picker dialog starting at red instead of being
         // applied as the text color.
-        if(Color.parseColor("#123123") == vle){
+        if(Color.parseColor("#123123") == color){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerListener(Pcecadnameacts.this));
             colorDialog.show();
         }else{
-            textEditor.setTextColor(vle);
+            textEditor.setTextColor(color);
         }
     }
 
     @Override
-    public void onBackgroundColorSelected(int vle) {
+    public void onBackgroundColorSelected(int color) {
         // Here #f2f1f0 creates the picker, #123123 clears the background to transparent, and any
         // other value is applied as it is.
-        if(Color.parseColor("#f2f1f0") == vle){
+        if(Color.parseColor("#f2f1f0") == color){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerListener(Pcecadnameacts.this));
             colorDialog.show();
-        }else if(Color.parseColor("#123123") == vle){
+        }else if(Color.parseColor("#123123") == color){
             backgroundColor = 0x00000000;
             textEditor.setBackgroundColor(0x00000000);
         }else{
-            backgroundColor = vle;
-            textEditor.setBackgroundColor(vle);
+            backgroundColor = color;
+            textEditor.setBackgroundColor(color);
         }
         // Every choice, including opening the picker, resets opacity to the full 255. This needs
         // showTextDialog to have run first, because opacitySeekBar comes from its dialog.
@@ -777,19 +777,19 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
     }
 
     @Override
-    public void onShadowColorSelected(int vle) {
-        if(Color.parseColor("#f2f1f0") == vle){
+    public void onShadowColorSelected(int color) {
+        if(Color.parseColor("#f2f1f0") == color){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerListener(Pcecadnameacts.this));
             colorDialog.show();
-        }else if(Color.parseColor("#123123") == vle){
+        }else if(Color.parseColor("#123123") == color){
             shadowColor = 0x00000000;
             // The offsets -3 and 3 move the shadow 3 px left and 3 px down. TextView removes the
             // shadow layer when the radius is 0, so a tiny radius keeps a hard-edged shadow
             // instead.
             textEditor.setShadowLayer(0.01f, -3, 3, 0x00000000);
         }else{
-            shadowColor = vle;
-            textEditor.setShadowLayer(0.01f, -3, 3, vle);
+            shadowColor = color;
+            textEditor.setShadowLayer(0.01f, -3, 3, color);
         }
         // The shadow slider gets the same reset, and shadowSeekBar also comes from the text
         // dialog.

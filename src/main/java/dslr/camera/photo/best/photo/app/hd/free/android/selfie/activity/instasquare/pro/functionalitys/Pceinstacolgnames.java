@@ -118,8 +118,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.extracollaegmm);
-		// x and y hold the text background and shadow colors, where 0 means none.
-		x=0;y=0;
+		// backgroundColor and shadowColor hold the text background and shadow colors, where 0 means none.
+		backgroundColor=0;shadowColor=0;
 		// This must be set before the picker starts, so that cancelling the very first pick
 		// finishes the editor (see onActivityResult).
 		PhotoEditorApp.hasChanges = true;
@@ -215,8 +215,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	}
 	
 	public Bitmap blurBitmap(Bitmap bmp, float radius){
-		Bitmap blurred = new BitmapBlur().blur(this, bmp, radius);
-		return blurred;
+		return new BitmapBlur().blur(this, bmp, radius);
 	}
 
 	// Handle button clicks
@@ -455,14 +454,14 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 		// Draw the shape drawable on the bitmap
 		Bitmap mask = BitmapFactory.decodeResource(getResources(), frameresId);
-		Bitmap emtymask = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(),Bitmap.Config.ARGB_8888);
+		Bitmap framedBitmap = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(),Bitmap.Config.ARGB_8888);
 
 		// The image is stretched to the mask's own pixel size, so both bitmaps line up at 0,0
 		// whatever their aspect ratios.
-		Bitmap imageBitmatp =Bitmap.createScaledBitmap(cropbitmap, mask.getWidth(), mask.getHeight(), true);;
+		Bitmap scaledImage =Bitmap.createScaledBitmap(cropbitmap, mask.getWidth(), mask.getHeight(), true);
 
-		emtymask.setHasAlpha(true);
-		Canvas canvas = new Canvas(emtymask);
+		framedBitmap.setHasAlpha(true);
+		Canvas canvas = new Canvas(framedBitmap);
 		Paint p=new Paint();
 		p.setStrokeWidth(10);
 		// With DST_ATOP the already drawn image stays as the color and the mask supplies the
@@ -470,7 +469,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
 
 		// Draw the scaled image, then keep it only where the shape is opaque
-		canvas.drawBitmap(imageBitmatp, 0, 0, null);
+		canvas.drawBitmap(scaledImage, 0, 0, null);
 		
 		canvas.drawBitmap(mask, 0, 0, p);
 		p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -486,17 +485,17 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		strokePaint.setPathEffect(new PathEffect());
 		strokePaint.setAntiAlias(true);
 		
-		final Canvas transparentCanvas = new Canvas(emtymask);
+		final Canvas transparentCanvas = new Canvas(framedBitmap);
 		
-		transparentCanvas.drawBitmap(emtymask, 0, 0, strokePaint);
+		transparentCanvas.drawBitmap(framedBitmap, 0, 0, strokePaint);
 		
 		
-		img.setImageBitmap(applyStroke(emtymask, strokeColor));
+		img.setImageBitmap(applyStroke(framedBitmap, strokeColor));
 
 
 		// The unstroked frame is stored, so a later stroke color change redraws the glow from this
 		// base instead of stacking a new glow over the old one.
-		PhotoEditorApp.maskBitmap = emtymask;
+		PhotoEditorApp.maskBitmap = framedBitmap;
 	}
 	public Bitmap applyStroke(Bitmap bitmap, int strokeColor) {
 		// The new bitmap matches the input size, e.g. a 500x500 frame gives a 500x500 result.
@@ -549,10 +548,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		textDialog.show();
 
 
-		RelativeLayout mRLTitleGAllad = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
-		ViewGroup.LayoutParams params = mRLTitleGAllad.getLayoutParams();
+		RelativeLayout fontsPanel = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
+		ViewGroup.LayoutParams params = fontsPanel.getLayoutParams();
 		// The panel takes a fixed share of the screen height, e.g. 1920 / 2.2 gives 872 px.
-		params.height = (int) ((int) (Dopactraioi1.screenHeight/2.2)); 
+		params.height = (int) (Dopactraioi1.screenHeight/2.2); 
 		
 		textureOption = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleOption = (ImageView) textDialog.findViewById(R.id.stylersds);
@@ -605,11 +604,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
 
 
-	int x,y;
-	public static void hideKeyboard(Context paramContext, View paramView)
+	int backgroundColor,shadowColor;
+	public static void hideKeyboard(Context context, View view)
 	{
-		InputMethodManager inputManager = (InputMethodManager)paramContext.getSystemService("input_method");
-		inputManager.hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+		InputMethodManager inputManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
 
@@ -668,19 +667,19 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 	
 	@Override
 	public void onBackgroundColorSelected(int color) {
-		// This swatch value opens the custom picker. The next value means "no background", so x is
-		// cleared and the view goes transparent.
+		// This swatch value opens the custom picker. The next value means "no background", so
+		// backgroundColor is cleared and the view goes transparent.
 		if(Color.parseColor("#f2f1f0") ==color ){
 			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new BackgroundColorPickListener(this)).show();
 		}else if(Color.parseColor("#123123") ==color ){
-				x=0;
+				backgroundColor=0;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
 			}
 			
 			else{
-			// x keeps the chosen background color, with 0 meaning none. It is reset to 0 in
+			// backgroundColor keeps the chosen color, with 0 meaning none. It is reset to 0 in
 			// onCreate.
-			x=color;
+			backgroundColor=color;
 			textEditor.setBackgroundColor(color);
 		}
 		// Every pick sets the opacity bar back to its full 255.
@@ -696,11 +695,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 		if(Color.parseColor("#f2f1f0") ==shadow ){
 			new AmbilWarnaDialog(Pceinstacolgnames.this, Color.RED, true,new ShadowColorPickListener(this)).show();
 		}else if(Color.parseColor("#123123") ==shadow ){
-			y = 0;
+			shadowColor = 0;
 			textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		}else{
-			// y keeps the chosen shadow color, with 0 meaning none.
-			y = shadow;
+			// shadowColor keeps the chosen color, with 0 meaning none.
+			shadowColor = shadow;
 			// The near-zero radius gives a hard shadow, offset 3 px left and 3 px down.
 			textEditor.setShadowLayer(0.01f, -3, 3, shadow);
 		}

@@ -50,7 +50,7 @@ public class PhotoPreviewActivity extends Activity implements
 
 	public static String imagePath = null;
 
-	ImageView giftimg;
+	ImageView giftButton;
 
 	private SliderHelper slider;
 
@@ -120,12 +120,12 @@ public class PhotoPreviewActivity extends Activity implements
 		mImage.setImageBitmap(bmImages);
 		mImage.invalidate();
 
-		giftimg = (ImageView) findViewById(R.id.giftBtn);
+		giftButton = (ImageView) findViewById(R.id.giftBtn);
 		Animation animFadein = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.animation);
-		giftimg.startAnimation(animFadein);
+		giftButton.startAnimation(animFadein);
 
-		giftimg.setOnClickListener(new ActivityCallListener(this));
+		giftButton.setOnClickListener(new ActivityCallListener(this));
 
 		initViews();
 
@@ -157,14 +157,14 @@ public class PhotoPreviewActivity extends Activity implements
 		final Dialog dialog = new Dialog(PhotoPreviewActivity.this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.deletephoto);
-		Button cancledialbut = (Button) dialog
+		Button cancelButton = (Button) dialog
 				.findViewById(R.id.canslealert);
-		Button okaydialbut = (Button) dialog.findViewById(R.id.okayalert);
-		TextView detailinfotxt = (TextView) dialog
+		Button okButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView messageText = (TextView) dialog
 				.findViewById(R.id.detailinfoalert);
-		detailinfotxt.setText(R.string.deletemegs);
-		cancledialbut.setOnClickListener(new DialogCancelListener(this, dialog));
-		okaydialbut.setOnClickListener(new DeleteFileListener(this));
+		messageText.setText(R.string.deletemegs);
+		cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
+		okButton.setOnClickListener(new DeleteFileListener(this));
 		dialog.show();
 	}
 

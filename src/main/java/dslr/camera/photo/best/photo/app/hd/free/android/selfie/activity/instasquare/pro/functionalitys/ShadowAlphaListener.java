@@ -17,7 +17,7 @@ class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The stored color's own alpha is dropped. Only progress sets the transparency, and a
         // cleared colour (0, "none") stays transparent.
-        this.owner.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(this.owner.y == 0 ? 0 : progress, Color.red(this.owner.y), Color.green(this.owner.y), Color.blue(this.owner.y)));
+        this.owner.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(this.owner.shadowColor == 0 ? 0 : progress, Color.red(this.owner.shadowColor), Color.green(this.owner.shadowColor), Color.blue(this.owner.shadowColor)));
     }
 
     @Override

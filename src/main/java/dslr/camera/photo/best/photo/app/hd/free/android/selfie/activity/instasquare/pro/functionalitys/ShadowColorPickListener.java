@@ -19,7 +19,7 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can reuse its red, green and blue.
-        this.owner.y = color;
+        this.owner.shadowColor = color;
         // The same radius and offset (3px left, 3px down) as in ShadowAlphaListener. Keep both in
         // step.
         this.owner.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, color);

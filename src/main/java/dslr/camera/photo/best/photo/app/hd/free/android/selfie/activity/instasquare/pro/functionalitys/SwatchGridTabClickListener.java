@@ -39,11 +39,11 @@ class SwatchGridTabClickListener implements View.OnClickListener {
 
         // The owner is passed as both context and listener. A new adapter replaces the old one on
         // every tap.
-        owner.colorListener = new ScrapbookGridAdapter(owner,
+        owner.textColorAdapter = new ScrapbookGridAdapter(owner,
                 R.layout.loadxasdc1,
                 StickerCategory.colors,
                 owner);
 
-        owner.textColorGrid.setAdapter(owner.colorListener);
+        owner.textColorGrid.setAdapter(owner.textColorAdapter);
     }
 }

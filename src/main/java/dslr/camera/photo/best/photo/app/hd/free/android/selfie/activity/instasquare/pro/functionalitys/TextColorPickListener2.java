@@ -14,10 +14,10 @@ class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	                        }
 
 
-		public void onOk(AmbilWarnaDialog akuku, int color) {
+		public void onOk(AmbilWarnaDialog dialog, int color) {
 			activity.textEditor.setTextColor(color);
 		}
 
-		public void onCancel(AmbilWarnaDialog akuku) {
+		public void onCancel(AmbilWarnaDialog dialog) {
 		}
 	}

@@ -10,10 +10,10 @@ class ToolSelectAListener implements View.OnClickListener
 {
 	final Pcescrapbokcollagenams activity;
 	
-	ToolSelectAListener(Pcescrapbokcollagenams paramOrderPhotoCardsOnline)
+	ToolSelectAListener(Pcescrapbokcollagenams activity)
 	{
 		super();
-		activity = paramOrderPhotoCardsOnline;
+		this.activity = activity;
 	}
 	
     public void onClick(View v) 

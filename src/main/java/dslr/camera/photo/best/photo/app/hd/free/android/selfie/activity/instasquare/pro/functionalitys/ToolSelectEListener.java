@@ -10,10 +10,10 @@ class ToolSelectEListener implements View.OnClickListener
 {
 	final Pcescrapbokcollagenams activity;
 	
-	ToolSelectEListener(Pcescrapbokcollagenams paramOrderPhotoCardsOnline)
+	ToolSelectEListener(Pcescrapbokcollagenams activity)
 	{
 		super();
-		activity = paramOrderPhotoCardsOnline;
+		this.activity = activity;
 	}
 	
     public void onClick(View v) 

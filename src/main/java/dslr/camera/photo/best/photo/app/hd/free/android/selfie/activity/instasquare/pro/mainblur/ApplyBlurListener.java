@@ -1,6 +1,5 @@
 package dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro.mainblur;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 /**
@@ -16,7 +15,6 @@ class ApplyBlurListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.blurBarLayout.setVisibility(View.GONE);
-        Bitmap truth = owner.getResultBitmap();
-        owner.applyDecodedBitmap(truth);
+        owner.applyDecodedBitmap(owner.getResultBitmap());
     }
 }
