@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -135,9 +136,8 @@ public class Dopactraioi1 extends Activity implements View.OnClickListener {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.loadUrl(StringDecoder.decode(PhotoEditorApp.encodedKeyA) + getPackageName() + ".html");
-                // A background of 0 is fully transparent, so the layout behind shows through
-                // around the page.
-                webView.setBackgroundColor(0);
+                // A transparent background lets the layout behind show through around the page.
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {
                 webView.setVisibility(View.GONE);

@@ -31,11 +31,8 @@ class RateUsClickListener implements View.OnClickListener {
             try {
                 // Any failure to start the view intent is caught and ignored, so the click then
                 // only closes the dialog.
-                activity.startActivity(new Intent(
-                        "android.intent.action.VIEW",
-                        Uri.parse((new StringBuilder(
-                                "market://details?id="))
-                                .append(AppConfig.packageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + AppConfig.packageName)));
             } catch (Exception e) {
             }
         } else {

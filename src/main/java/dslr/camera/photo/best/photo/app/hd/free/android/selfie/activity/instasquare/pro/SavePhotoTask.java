@@ -61,7 +61,7 @@ public class SavePhotoTask extends AsyncTask {
             this.image = cropToContent(this.image);
             // The name is the app name, an underscore and the current time in milliseconds. It is
             // kept in a static field of PhotoEditorApp.
-            PhotoEditorApp.savedFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            PhotoEditorApp.savedFileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = ImageUtils.saveBitmap(this.editor.getApplicationContext(), this.image, this.width, this.height, PhotoEditorApp.savedFileName);
 
         }

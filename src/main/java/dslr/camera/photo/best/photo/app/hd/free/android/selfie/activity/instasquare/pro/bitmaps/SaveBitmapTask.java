@@ -69,7 +69,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (!filepath.exists()) {
             filepath.mkdirs();
         }
-        File file = new File(filepath, new StringBuilder(String.valueOf(filename)).append(".").append(".png").toString());
+        File file = new File(filepath, filename + "." + ".png");
         try (FileOutputStream stream = new FileOutputStream(file)) {
             this.filePath = file.getAbsolutePath();
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

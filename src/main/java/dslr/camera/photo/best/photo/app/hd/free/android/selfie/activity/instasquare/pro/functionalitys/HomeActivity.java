@@ -409,7 +409,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
             slider.toggle();
             if (PhotoEditorApp.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(PhotoEditorApp.marketUrl)));
                 } catch (Exception e) {
                 }

@@ -468,7 +468,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 			try {
 				// The market: scheme needs an app that handles it; if none does, the exception is
 				// dropped and nothing is shown.
-				Intent rateIntent = new Intent("android.intent.action.VIEW", 
+				Intent rateIntent = new Intent(Intent.ACTION_VIEW, 
 						Uri.parse("market://details?id=" + getPackageName()));
 				startActivity(rateIntent);
 			 } 
@@ -485,7 +485,7 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 			try {			
 				
 				 // PhotoEditorApp.marketUrl is used as given; a failure to open it is ignored.
-				 Intent visitIntent = new Intent("android.intent.action.VIEW", 
+				 Intent visitIntent = new Intent(Intent.ACTION_VIEW, 
 						 Uri.parse(PhotoEditorApp.marketUrl));		 
 				                    
 					    startActivity(visitIntent);
@@ -503,11 +503,11 @@ public class ImageShareActivity extends Activity implements View.OnClickListener
 
 				// The share text is the app name, a description resource and this package's store
 				// link, separated by newlines.
-				Intent shareIntent = new Intent("android.intent.action.SEND");
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				shareIntent.setType("text/plain");
 				shareIntent.putExtra(
-						"android.intent.extra.TEXT",
+						Intent.EXTRA_TEXT,
 						getResources().getString(R.string.app_name) + ":-" + "\n"
 								+ getResources().getString(R.string.slider_sharedescriptions)
 								+ "\n" + "https://play.google.com/store/apps/details?id="+ getPackageName());

@@ -295,10 +295,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Ed
 
     @SuppressWarnings("deprecation")
     public Bitmap blurBitmap(Bitmap bitmap,float percent) {
-        BitmapBlur bootstrapView = new BitmapBlur();
-        Bitmap blurredBitmap = bootstrapView.blur(this, bitmap, percent);
-
-        return blurredBitmap;
+        return new BitmapBlur().blur(this, bitmap, percent);
     }
 
     @SuppressLint("InlinedApi")

@@ -55,7 +55,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bitmap = trimTransparentBorders(bitmap);
 		    // The name is the app name, an underscore and the current time in milliseconds, so
 		    // each save gets a distinct name.
-		    PhotoEditorApp.savedFileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+		    PhotoEditorApp.savedFileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             saveSucceeded = ImageUtils.saveBitmap(activity.getApplicationContext(),
 					bitmap, bitmapWidth, bitmapHeight,
 					PhotoEditorApp.savedFileName);
